@@ -1,0 +1,1037 @@
+package com.belvivel.RM_Maintenence.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.ScrollView;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.belvivel.RM_Maintenence.R;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Holds the root RelativeLayout and 86 child views, each looked up once in bind. All fields are
+ * final, so they point at the same view objects for as long as the binding lives. Each field is
+ * tied to exactly one view id.
+ */
+public final class ActivityMaintenenceChainageBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final EditText FromEditText;
+
+  @NonNull
+  public final CircleImageView IdProf1;
+
+  @NonNull
+  public final CircleImageView IdProf2;
+
+  @NonNull
+  public final CircleImageView IdProf3;
+
+  @NonNull
+  public final CircleImageView IdProf4;
+
+  @NonNull
+  public final CircleImageView IdProf5;
+
+  @NonNull
+  public final LinearLayout LinearLayout4;
+
+  @NonNull
+  public final EditText ToEditText;
+
+  @NonNull
+  public final Button UploadBtn1;
+
+  @NonNull
+  public final Button UploadBtn2;
+
+  @NonNull
+  public final Button UploadBtn3;
+
+  @NonNull
+  public final Button UploadBtn4;
+
+  @NonNull
+  public final Button UploadBtn5;
+
+  @NonNull
+  public final Button btnNextChainage;
+
+  @NonNull
+  public final Button btnSbmtchainage;
+
+  @NonNull
+  public final TextView image;
+
+  @NonNull
+  public final EditText image1Edittext1;
+
+  @NonNull
+  public final EditText image2Edittext;
+
+  @NonNull
+  public final EditText image3EditText;
+
+  @NonNull
+  public final EditText image4Edittext;
+
+  @NonNull
+  public final EditText image5Edittext;
+
+  @NonNull
+  public final TextView lablepoint1;
+
+  @NonNull
+  public final TextView lablepoint2;
+
+  @NonNull
+  public final TextView lablepoint3;
+
+  @NonNull
+  public final TextView lablepoint4;
+
+  @NonNull
+  public final TextView lablepoint5;
+
+  @NonNull
+  public final LinearLayout ll1hgjg0;
+
+  @NonNull
+  public final LinearLayout llCarriageway;
+
+  @NonNull
+  public final LinearLayout llCrossdrain;
+
+  @NonNull
+  public final LinearLayout llFrommonthquarter;
+
+  @NonNull
+  public final LinearLayout llImage;
+
+  @NonNull
+  public final LinearLayout llIrimachineid;
+
+  @NonNull
+  public final LinearLayout llIriremark;
+
+  @NonNull
+  public final LinearLayout llPothole;
+
+  @NonNull
+  public final LinearLayout llRemarksm;
+
+  @NonNull
+  public final LinearLayout llRemarksmo;
+
+  @NonNull
+  public final LinearLayout llRemarksmonthquar;
+
+  @NonNull
+  public final LinearLayout llRemarksmonthquarter;
+
+  @NonNull
+  public final LinearLayout llShoulder;
+
+  @NonNull
+  public final LinearLayout llTomonthquarter;
+
+  @NonNull
+  public final EditText remark1EditText;
+
+  @NonNull
+  public final EditText remark3EditText;
+
+  @NonNull
+  public final EditText remarkEditText;
+
+  @NonNull
+  public final EditText remarkfinalEditText;
+
+  @NonNull
+  public final ScrollView scrollView;
+
+  @NonNull
+  public final Spinner spinnerAbutment;
+
+  @NonNull
+  public final Spinner spinnerBearing;
+
+  @NonNull
+  public final Spinner spinnerBridgeDeck;
+
+  @NonNull
+  public final Spinner spinnerBridgeSuper;
+
+  @NonNull
+  public final Spinner spinnerBridgesub;
+
+  @NonNull
+  public final Spinner spinnerCamber;
+
+  @NonNull
+  public final Spinner spinnerCarriage;
+
+  @NonNull
+  public final Spinner spinnerCdwork;
+
+  @NonNull
+  public final Spinner spinnerCitizen;
+
+  @NonNull
+  public final Spinner spinnerCompactationofflank;
+
+  @NonNull
+  public final Spinner spinnerCompaction;
+
+  @NonNull
+  public final Spinner spinnerConstruction;
+
+  @NonNull
+  public final Spinner spinnerFoundation;
+
+  @NonNull
+  public final Spinner spinnerGsb;
+
+  @NonNull
+  public final Spinner spinnerHeadWall;
+
+  @NonNull
+  public final Spinner spinnerKer;
+
+  @NonNull
+  public final Spinner spinnerLab;
+
+  @NonNull
+  public final Spinner spinnerOverallGrading;
+
+  @NonNull
+  public final Spinner spinnerPavement;
+
+  @NonNull
+  public final Spinner spinnerPayment;
+
+  @NonNull
+  public final Spinner spinnerPlantation;
+
+  @NonNull
+  public final Spinner spinnerQuality;
+
+  @NonNull
+  public final Spinner spinnerRigidpavement;
+
+  @NonNull
+  public final Spinner spinnerSuperElevation;
+
+  @NonNull
+  public final Spinner spinnerWbm;
+
+  @NonNull
+  public final Spinner spinnerWeephole;
+
+  @NonNull
+  public final TextView tvBitumen;
+
+  @NonNull
+  public final TextView tvBitumen2;
+
+  @NonNull
+  public final TextView tvCro;
+
+  @NonNull
+  public final TextView tvCross;
+
+  @NonNull
+  public final TextView tvCross11;
+
+  @NonNull
+  public final TextView tvCross3;
+
+  @NonNull
+  public final TextView tvCross4;
+
+  @NonNull
+  public final TextView tvCross5;
+
+  @NonNull
+  public final TextView tvCross6;
+
+  @NonNull
+  public final TextView tvCross7;
+
+  @NonNull
+  public final TextView tvCross8;
+
+  @NonNull
+  public final TextView tvCross9;
+
+  @NonNull
+  public final TextView tvPothole;
+
+  @NonNull
+  public final TextView tvQ32;
+
+  @NonNull
+  public final TextView tvRange;
+
+  /**
+   * Private, so instances come only from bind, which checks every view first; a constructed
+   * binding therefore never holds a null view. It takes 87 parameters: the root first, then the
+   * views in the same order as the fields are declared.
+   */
+  private ActivityMaintenenceChainageBinding(@NonNull RelativeLayout rootView,
+      @NonNull EditText FromEditText, @NonNull CircleImageView IdProf1,
+      @NonNull CircleImageView IdProf2, @NonNull CircleImageView IdProf3,
+      @NonNull CircleImageView IdProf4, @NonNull CircleImageView IdProf5,
+      @NonNull LinearLayout LinearLayout4, @NonNull EditText ToEditText,
+      @NonNull Button UploadBtn1, @NonNull Button UploadBtn2, @NonNull Button UploadBtn3,
+      @NonNull Button UploadBtn4, @NonNull Button UploadBtn5, @NonNull Button btnNextChainage,
+      @NonNull Button btnSbmtchainage, @NonNull TextView image, @NonNull EditText image1Edittext1,
+      @NonNull EditText image2Edittext, @NonNull EditText image3EditText,
+      @NonNull EditText image4Edittext, @NonNull EditText image5Edittext,
+      @NonNull TextView lablepoint1, @NonNull TextView lablepoint2, @NonNull TextView lablepoint3,
+      @NonNull TextView lablepoint4, @NonNull TextView lablepoint5, @NonNull LinearLayout ll1hgjg0,
+      @NonNull LinearLayout llCarriageway, @NonNull LinearLayout llCrossdrain,
+      @NonNull LinearLayout llFrommonthquarter, @NonNull LinearLayout llImage,
+      @NonNull LinearLayout llIrimachineid, @NonNull LinearLayout llIriremark,
+      @NonNull LinearLayout llPothole, @NonNull LinearLayout llRemarksm,
+      @NonNull LinearLayout llRemarksmo, @NonNull LinearLayout llRemarksmonthquar,
+      @NonNull LinearLayout llRemarksmonthquarter, @NonNull LinearLayout llShoulder,
+      @NonNull LinearLayout llTomonthquarter, @NonNull EditText remark1EditText,
+      @NonNull EditText remark3EditText, @NonNull EditText remarkEditText,
+      @NonNull EditText remarkfinalEditText, @NonNull ScrollView scrollView,
+      @NonNull Spinner spinnerAbutment, @NonNull Spinner spinnerBearing,
+      @NonNull Spinner spinnerBridgeDeck, @NonNull Spinner spinnerBridgeSuper,
+      @NonNull Spinner spinnerBridgesub, @NonNull Spinner spinnerCamber,
+      @NonNull Spinner spinnerCarriage, @NonNull Spinner spinnerCdwork,
+      @NonNull Spinner spinnerCitizen, @NonNull Spinner spinnerCompactationofflank,
+      @NonNull Spinner spinnerCompaction, @NonNull Spinner spinnerConstruction,
+      @NonNull Spinner spinnerFoundation, @NonNull Spinner spinnerGsb,
+      @NonNull Spinner spinnerHeadWall, @NonNull Spinner spinnerKer, @NonNull Spinner spinnerLab,
+      @NonNull Spinner spinnerOverallGrading, @NonNull Spinner spinnerPavement,
+      @NonNull Spinner spinnerPayment, @NonNull Spinner spinnerPlantation,
+      @NonNull Spinner spinnerQuality, @NonNull Spinner spinnerRigidpavement,
+      @NonNull Spinner spinnerSuperElevation, @NonNull Spinner spinnerWbm,
+      @NonNull Spinner spinnerWeephole, @NonNull TextView tvBitumen, @NonNull TextView tvBitumen2,
+      @NonNull TextView tvCro, @NonNull TextView tvCross, @NonNull TextView tvCross11,
+      @NonNull TextView tvCross3, @NonNull TextView tvCross4, @NonNull TextView tvCross5,
+      @NonNull TextView tvCross6, @NonNull TextView tvCross7, @NonNull TextView tvCross8,
+      @NonNull TextView tvCross9, @NonNull TextView tvPothole, @NonNull TextView tvQ32,
+      @NonNull TextView tvRange) {
+    // These assignments only copy references. Every argument was null-checked in bind before this
+    // call, so the @NonNull on each field holds from here on.
+    this.rootView = rootView;
+    this.FromEditText = FromEditText;
+    this.IdProf1 = IdProf1;
+    this.IdProf2 = IdProf2;
+    this.IdProf3 = IdProf3;
+    this.IdProf4 = IdProf4;
+    this.IdProf5 = IdProf5;
+    this.LinearLayout4 = LinearLayout4;
+    this.ToEditText = ToEditText;
+    this.UploadBtn1 = UploadBtn1;
+    this.UploadBtn2 = UploadBtn2;
+    this.UploadBtn3 = UploadBtn3;
+    this.UploadBtn4 = UploadBtn4;
+    this.UploadBtn5 = UploadBtn5;
+    this.btnNextChainage = btnNextChainage;
+    this.btnSbmtchainage = btnSbmtchainage;
+    this.image = image;
+    this.image1Edittext1 = image1Edittext1;
+    this.image2Edittext = image2Edittext;
+    this.image3EditText = image3EditText;
+    this.image4Edittext = image4Edittext;
+    this.image5Edittext = image5Edittext;
+    this.lablepoint1 = lablepoint1;
+    this.lablepoint2 = lablepoint2;
+    this.lablepoint3 = lablepoint3;
+    this.lablepoint4 = lablepoint4;
+    this.lablepoint5 = lablepoint5;
+    this.ll1hgjg0 = ll1hgjg0;
+    this.llCarriageway = llCarriageway;
+    this.llCrossdrain = llCrossdrain;
+    this.llFrommonthquarter = llFrommonthquarter;
+    this.llImage = llImage;
+    this.llIrimachineid = llIrimachineid;
+    this.llIriremark = llIriremark;
+    this.llPothole = llPothole;
+    this.llRemarksm = llRemarksm;
+    this.llRemarksmo = llRemarksmo;
+    this.llRemarksmonthquar = llRemarksmonthquar;
+    this.llRemarksmonthquarter = llRemarksmonthquarter;
+    this.llShoulder = llShoulder;
+    this.llTomonthquarter = llTomonthquarter;
+    this.remark1EditText = remark1EditText;
+    this.remark3EditText = remark3EditText;
+    this.remarkEditText = remarkEditText;
+    this.remarkfinalEditText = remarkfinalEditText;
+    this.scrollView = scrollView;
+    this.spinnerAbutment = spinnerAbutment;
+    this.spinnerBearing = spinnerBearing;
+    this.spinnerBridgeDeck = spinnerBridgeDeck;
+    this.spinnerBridgeSuper = spinnerBridgeSuper;
+    this.spinnerBridgesub = spinnerBridgesub;
+    this.spinnerCamber = spinnerCamber;
+    this.spinnerCarriage = spinnerCarriage;
+    this.spinnerCdwork = spinnerCdwork;
+    this.spinnerCitizen = spinnerCitizen;
+    this.spinnerCompactationofflank = spinnerCompactationofflank;
+    this.spinnerCompaction = spinnerCompaction;
+    this.spinnerConstruction = spinnerConstruction;
+    this.spinnerFoundation = spinnerFoundation;
+    this.spinnerGsb = spinnerGsb;
+    this.spinnerHeadWall = spinnerHeadWall;
+    this.spinnerKer = spinnerKer;
+    this.spinnerLab = spinnerLab;
+    this.spinnerOverallGrading = spinnerOverallGrading;
+    this.spinnerPavement = spinnerPavement;
+    this.spinnerPayment = spinnerPayment;
+    this.spinnerPlantation = spinnerPlantation;
+    this.spinnerQuality = spinnerQuality;
+    this.spinnerRigidpavement = spinnerRigidpavement;
+    this.spinnerSuperElevation = spinnerSuperElevation;
+    this.spinnerWbm = spinnerWbm;
+    this.spinnerWeephole = spinnerWeephole;
+    this.tvBitumen = tvBitumen;
+    this.tvBitumen2 = tvBitumen2;
+    this.tvCro = tvCro;
+    this.tvCross = tvCross;
+    this.tvCross11 = tvCross11;
+    this.tvCross3 = tvCross3;
+    this.tvCross4 = tvCross4;
+    this.tvCross5 = tvCross5;
+    this.tvCross6 = tvCross6;
+    this.tvCross7 = tvCross7;
+    this.tvCross8 = tvCross8;
+    this.tvCross9 = tvCross9;
+    this.tvPothole = tvPothole;
+    this.tvQ32 = tvQ32;
+    this.tvRange = tvRange;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    // The return type is narrowed from View to RelativeLayout, so callers can use RelativeLayout
+    // methods without a cast. Every call returns the same object.
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMaintenenceChainageBinding inflate(@NonNull LayoutInflater inflater) {
+    // Without a parent, the inflater has nothing to build layout params from. Any layout_width,
+    // layout_height or margins set on the root element are dropped, and whatever container later
+    // receives getRoot() supplies its own.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMaintenenceChainageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The layout is always inflated with attachToRoot false, even when attachToParent is true.
+    // Passing parent still lets the inflater build the root's layout params for that parent's
+    // type, so the width, height and margins declared on the root element are kept. The view is
+    // then added by hand below, because with attachToRoot true inflate would return parent rather
+    // than root, and bind needs root.
+    View root = inflater.inflate(R.layout.activity_maintenence_chainage, parent, false);
+    if (attachToParent) {
+      // parent must be non-null whenever attachToParent is true; with a null parent this call
+      // throws NullPointerException before anything is bound. When attachToParent is false, parent
+      // may be null and is only used to build layout params.
+      parent.addView(root);
+    }
+    // bind runs on the new root whether or not it was attached. If bind throws because a view is
+    // missing, a root that was attached has already been added to parent and stays there.
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMaintenenceChainageBinding bind(@NonNull View rootView) {
+    // Each lookup records its id; the first missing view breaks out to the error below.
+    int id;
+    missingId: {
+      // id is written before each lookup, never after it. That way, whichever lookup breaks out of
+      // the block leaves id naming the view that was absent.
+      id = R.id.FromEditText;
+      // findChildViewById is generic, so its result is cast to the declared type at this
+      // assignment. A view found under the id but of an unrelated class throws ClassCastException
+      // instead of taking the null branch. A subclass passes: an EditText under a TextView id
+      // binds without error. The search covers the descendants of rootView, not rootView itself.
+      EditText FromEditText = ViewBindings.findChildViewById(rootView, id);
+      if (FromEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.IdProf1;
+      // The element with this id must be a CircleImageView or a subclass of it. A plain ImageView
+      // under the same id fails the cast at this assignment.
+      CircleImageView IdProf1 = ViewBindings.findChildViewById(rootView, id);
+      if (IdProf1 == null) {
+        break missingId;
+      }
+
+      id = R.id.IdProf2;
+      CircleImageView IdProf2 = ViewBindings.findChildViewById(rootView, id);
+      if (IdProf2 == null) {
+        break missingId;
+      }
+
+      id = R.id.IdProf3;
+      CircleImageView IdProf3 = ViewBindings.findChildViewById(rootView, id);
+      if (IdProf3 == null) {
+        break missingId;
+      }
+
+      id = R.id.IdProf4;
+      CircleImageView IdProf4 = ViewBindings.findChildViewById(rootView, id);
+      if (IdProf4 == null) {
+        break missingId;
+      }
+
+      id = R.id.IdProf5;
+      CircleImageView IdProf5 = ViewBindings.findChildViewById(rootView, id);
+      if (IdProf5 == null) {
+        break missingId;
+      }
+
+      id = R.id.LinearLayout4;
+      LinearLayout LinearLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (LinearLayout4 == null) {
+        break missingId;
+      }
+
+      id = R.id.ToEditText;
+      EditText ToEditText = ViewBindings.findChildViewById(rootView, id);
+      if (ToEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.UploadBtn1;
+      Button UploadBtn1 = ViewBindings.findChildViewById(rootView, id);
+      if (UploadBtn1 == null) {
+        break missingId;
+      }
+
+      id = R.id.UploadBtn2;
+      Button UploadBtn2 = ViewBindings.findChildViewById(rootView, id);
+      if (UploadBtn2 == null) {
+        break missingId;
+      }
+
+      id = R.id.UploadBtn3;
+      Button UploadBtn3 = ViewBindings.findChildViewById(rootView, id);
+      if (UploadBtn3 == null) {
+        break missingId;
+      }
+
+      id = R.id.UploadBtn4;
+      Button UploadBtn4 = ViewBindings.findChildViewById(rootView, id);
+      if (UploadBtn4 == null) {
+        break missingId;
+      }
+
+      id = R.id.UploadBtn5;
+      Button UploadBtn5 = ViewBindings.findChildViewById(rootView, id);
+      if (UploadBtn5 == null) {
+        break missingId;
+      }
+
+      // btn_next_chainage becomes btnNextChainage. Ids already written in camelCase or with a
+      // capital first letter, such as FromEditText and IdProf1, keep that exact spelling as the
+      // field name.
+      id = R.id.btn_next_chainage;
+      Button btnNextChainage = ViewBindings.findChildViewById(rootView, id);
+      if (btnNextChainage == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_sbmtchainage;
+      Button btnSbmtchainage = ViewBindings.findChildViewById(rootView, id);
+      if (btnSbmtchainage == null) {
+        break missingId;
+      }
+
+      id = R.id.image;
+      // image is bound as a TextView, not an ImageView. The element with this id must be a
+      // TextView or a subclass of it, otherwise the assignment throws ClassCastException.
+      TextView image = ViewBindings.findChildViewById(rootView, id);
+      if (image == null) {
+        break missingId;
+      }
+
+      id = R.id.image1Edittext1;
+      EditText image1Edittext1 = ViewBindings.findChildViewById(rootView, id);
+      if (image1Edittext1 == null) {
+        break missingId;
+      }
+
+      id = R.id.image2Edittext;
+      EditText image2Edittext = ViewBindings.findChildViewById(rootView, id);
+      if (image2Edittext == null) {
+        break missingId;
+      }
+
+      id = R.id.image3EditText;
+      EditText image3EditText = ViewBindings.findChildViewById(rootView, id);
+      if (image3EditText == null) {
+        break missingId;
+      }
+
+      id = R.id.image4Edittext;
+      EditText image4Edittext = ViewBindings.findChildViewById(rootView, id);
+      if (image4Edittext == null) {
+        break missingId;
+      }
+
+      id = R.id.image5Edittext;
+      EditText image5Edittext = ViewBindings.findChildViewById(rootView, id);
+      if (image5Edittext == null) {
+        break missingId;
+      }
+
+      id = R.id.lablepoint1;
+      TextView lablepoint1 = ViewBindings.findChildViewById(rootView, id);
+      if (lablepoint1 == null) {
+        break missingId;
+      }
+
+      id = R.id.lablepoint2;
+      TextView lablepoint2 = ViewBindings.findChildViewById(rootView, id);
+      if (lablepoint2 == null) {
+        break missingId;
+      }
+
+      id = R.id.lablepoint3;
+      TextView lablepoint3 = ViewBindings.findChildViewById(rootView, id);
+      if (lablepoint3 == null) {
+        break missingId;
+      }
+
+      id = R.id.lablepoint4;
+      TextView lablepoint4 = ViewBindings.findChildViewById(rootView, id);
+      if (lablepoint4 == null) {
+        break missingId;
+      }
+
+      id = R.id.lablepoint5;
+      TextView lablepoint5 = ViewBindings.findChildViewById(rootView, id);
+      if (lablepoint5 == null) {
+        break missingId;
+      }
+
+      // The field name drops the underscore and keeps the rest as written: ll_1hgjg0 becomes
+      // ll1hgjg0. An underscore before a letter also capitalises that letter, as in ll_carriageway
+      // becoming llCarriageway.
+      id = R.id.ll_1hgjg0;
+      LinearLayout ll1hgjg0 = ViewBindings.findChildViewById(rootView, id);
+      if (ll1hgjg0 == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_carriageway;
+      LinearLayout llCarriageway = ViewBindings.findChildViewById(rootView, id);
+      if (llCarriageway == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_crossdrain;
+      LinearLayout llCrossdrain = ViewBindings.findChildViewById(rootView, id);
+      if (llCrossdrain == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_frommonthquarter;
+      LinearLayout llFrommonthquarter = ViewBindings.findChildViewById(rootView, id);
+      if (llFrommonthquarter == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_image;
+      LinearLayout llImage = ViewBindings.findChildViewById(rootView, id);
+      if (llImage == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_irimachineid;
+      LinearLayout llIrimachineid = ViewBindings.findChildViewById(rootView, id);
+      if (llIrimachineid == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_iriremark;
+      LinearLayout llIriremark = ViewBindings.findChildViewById(rootView, id);
+      if (llIriremark == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_pothole;
+      LinearLayout llPothole = ViewBindings.findChildViewById(rootView, id);
+      if (llPothole == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_remarksm;
+      LinearLayout llRemarksm = ViewBindings.findChildViewById(rootView, id);
+      if (llRemarksm == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_remarksmo;
+      LinearLayout llRemarksmo = ViewBindings.findChildViewById(rootView, id);
+      if (llRemarksmo == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_remarksmonthquar;
+      LinearLayout llRemarksmonthquar = ViewBindings.findChildViewById(rootView, id);
+      if (llRemarksmonthquar == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_remarksmonthquarter;
+      LinearLayout llRemarksmonthquarter = ViewBindings.findChildViewById(rootView, id);
+      if (llRemarksmonthquarter == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_shoulder;
+      LinearLayout llShoulder = ViewBindings.findChildViewById(rootView, id);
+      if (llShoulder == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_tomonthquarter;
+      LinearLayout llTomonthquarter = ViewBindings.findChildViewById(rootView, id);
+      if (llTomonthquarter == null) {
+        break missingId;
+      }
+
+      id = R.id.remark1EditText;
+      EditText remark1EditText = ViewBindings.findChildViewById(rootView, id);
+      if (remark1EditText == null) {
+        break missingId;
+      }
+
+      id = R.id.remark3EditText;
+      EditText remark3EditText = ViewBindings.findChildViewById(rootView, id);
+      if (remark3EditText == null) {
+        break missingId;
+      }
+
+      id = R.id.remarkEditText;
+      EditText remarkEditText = ViewBindings.findChildViewById(rootView, id);
+      if (remarkEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.remarkfinalEditText;
+      EditText remarkfinalEditText = ViewBindings.findChildViewById(rootView, id);
+      if (remarkfinalEditText == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      ScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
+      // spinner_Abutment already has a capital after the underscore, so it becomes spinnerAbutment
+      // unchanged apart from the dropped underscore. spinner_camber gets its capital from the
+      // underscore rule and becomes spinnerCamber.
+      id = R.id.spinner_Abutment;
+      Spinner spinnerAbutment = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerAbutment == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Bearing;
+      Spinner spinnerBearing = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerBearing == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_BridgeDeck;
+      Spinner spinnerBridgeDeck = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerBridgeDeck == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_BridgeSuper;
+      Spinner spinnerBridgeSuper = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerBridgeSuper == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Bridgesub;
+      Spinner spinnerBridgesub = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerBridgesub == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_camber;
+      Spinner spinnerCamber = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerCamber == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_carriage;
+      Spinner spinnerCarriage = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerCarriage == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_cdwork;
+      Spinner spinnerCdwork = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerCdwork == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_citizen;
+      Spinner spinnerCitizen = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerCitizen == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_compactationofflank;
+      Spinner spinnerCompactationofflank = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerCompactationofflank == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_compaction;
+      Spinner spinnerCompaction = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerCompaction == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_construction;
+      Spinner spinnerConstruction = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerConstruction == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_foundation;
+      Spinner spinnerFoundation = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerFoundation == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Gsb;
+      Spinner spinnerGsb = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerGsb == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_HeadWall;
+      Spinner spinnerHeadWall = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerHeadWall == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Ker;
+      Spinner spinnerKer = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerKer == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Lab;
+      Spinner spinnerLab = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerLab == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_overallGrading;
+      Spinner spinnerOverallGrading = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerOverallGrading == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_pavement;
+      Spinner spinnerPavement = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerPavement == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_payment;
+      Spinner spinnerPayment = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerPayment == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Plantation;
+      Spinner spinnerPlantation = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerPlantation == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Quality;
+      Spinner spinnerQuality = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerQuality == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_rigidpavement;
+      Spinner spinnerRigidpavement = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerRigidpavement == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_SuperElevation;
+      Spinner spinnerSuperElevation = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerSuperElevation == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Wbm;
+      Spinner spinnerWbm = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerWbm == null) {
+        break missingId;
+      }
+
+      id = R.id.spinner_Weephole;
+      Spinner spinnerWeephole = ViewBindings.findChildViewById(rootView, id);
+      if (spinnerWeephole == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bitumen;
+      TextView tvBitumen = ViewBindings.findChildViewById(rootView, id);
+      if (tvBitumen == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_bitumen2;
+      TextView tvBitumen2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvBitumen2 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cro;
+      TextView tvCro = ViewBindings.findChildViewById(rootView, id);
+      if (tvCro == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross;
+      TextView tvCross = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross11;
+      TextView tvCross11 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross11 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross3;
+      TextView tvCross3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross3 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross4;
+      TextView tvCross4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross4 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross5;
+      TextView tvCross5 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross5 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross6;
+      TextView tvCross6 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross6 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross7;
+      TextView tvCross7 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross7 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross8;
+      TextView tvCross8 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross8 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_cross9;
+      TextView tvCross9 = ViewBindings.findChildViewById(rootView, id);
+      if (tvCross9 == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_pothole;
+      TextView tvPothole = ViewBindings.findChildViewById(rootView, id);
+      if (tvPothole == null) {
+        break missingId;
+      }
+
+      // Digits after underscores join the name directly, so tv_q_3_2 becomes tvQ32. Two different
+      // ids that collapse to the same name this way could not both appear as fields.
+      id = R.id.tv_q_3_2;
+      TextView tvQ32 = ViewBindings.findChildViewById(rootView, id);
+      if (tvQ32 == null) {
+        break missingId;
+      }
+
+      // This is the last lookup. If every id is present, control falls through to the return
+      // below, and the error code after the block is never reached.
+      id = R.id.tv_range;
+      TextView tvRange = ViewBindings.findChildViewById(rootView, id);
+      if (tvRange == null) {
+        break missingId;
+      }
+
+      // The cast requires the layout's top element to be a RelativeLayout. Any other root type
+      // throws ClassCastException here, and only after all 86 child lookups have succeeded.
+      // Arguments must follow the constructor's parameter order exactly. Many neighbours share a
+      // type (TextView, Spinner, EditText, LinearLayout), so swapping two of them still compiles
+      // but binds each field to the other's view.
+      return new ActivityMaintenenceChainageBinding((RelativeLayout) rootView, FromEditText,
+          IdProf1, IdProf2, IdProf3, IdProf4, IdProf5, LinearLayout4, ToEditText, UploadBtn1,
+          UploadBtn2, UploadBtn3, UploadBtn4, UploadBtn5, btnNextChainage, btnSbmtchainage, image,
+          image1Edittext1, image2Edittext, image3EditText, image4Edittext, image5Edittext,
+          lablepoint1, lablepoint2, lablepoint3, lablepoint4, lablepoint5, ll1hgjg0, llCarriageway,
+          llCrossdrain, llFrommonthquarter, llImage, llIrimachineid, llIriremark, llPothole,
+          llRemarksm, llRemarksmo, llRemarksmonthquar, llRemarksmonthquarter, llShoulder,
+          llTomonthquarter, remark1EditText, remark3EditText, remarkEditText, remarkfinalEditText,
+          scrollView, spinnerAbutment, spinnerBearing, spinnerBridgeDeck, spinnerBridgeSuper,
+          spinnerBridgesub, spinnerCamber, spinnerCarriage, spinnerCdwork, spinnerCitizen,
+          spinnerCompactationofflank, spinnerCompaction, spinnerConstruction, spinnerFoundation,
+          spinnerGsb, spinnerHeadWall, spinnerKer, spinnerLab, spinnerOverallGrading,
+          spinnerPavement, spinnerPayment, spinnerPlantation, spinnerQuality,
+          spinnerRigidpavement, spinnerSuperElevation, spinnerWbm, spinnerWeephole, tvBitumen,
+          tvBitumen2, tvCro, tvCross, tvCross11, tvCross3, tvCross4, tvCross5, tvCross6, tvCross7,
+          tvCross8, tvCross9, tvPothole, tvQ32, tvRange);
+    }
+    // This is reached only through a break, so id holds the first lookup that returned null. The
+    // ids after it are never tried, so when two views are missing, only the earlier one in this
+    // order is reported. getResourceName returns the full "package:type/entry" form, so a missing
+    // tv_range is reported as a name ending in ":id/tv_range".
+    String missingId = rootView.getResources().getResourceName(id);
+    // Every view in this layout is required. A binding that is returned never holds a null field,
+    // so callers can use any field without a null check. A layout lacking one of these ids fails
+    // here, when bind runs, rather than later when the view is first used.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
