@@ -86,6 +86,9 @@ public class DashboardActivity extends AppCompatActivity
         img4.setOnClickListener(view -> {
             fetchMasterData1();
         });
+        findViewById(R.id.iv_mroad).setOnClickListener(view -> {
+            startActivity(new Intent(DashboardActivity.this, BasicActivityAE_JE.class));
+        });
         logout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

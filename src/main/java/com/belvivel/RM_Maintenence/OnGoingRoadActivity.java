@@ -1501,8 +1501,8 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
                                         String Longitude = cursorStoreDPR.getString(cursorStoreDPR.getColumnIndex("Longitude"));
                                         String Latitude = cursorStoreDPR.getString(cursorStoreDPR.getColumnIndex("Latitude"));
                                         String remarks = cursorStoreDPR.getString(cursorStoreDPR.getColumnIndex("remarks"));
-                                        jsonObjectDPR.put("Lat", Longitude);
-                                        jsonObjectDPR.put("Log", Latitude);
+                                        jsonObjectDPR.put("Lat", Latitude);
+                                        jsonObjectDPR.put("Log", Longitude);
                                         jsonObjectDPR.put("ImageRemarks", remarks);
                                         jsonArrayImages.put(jsonObjectDPR);
 

@@ -1645,8 +1645,8 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                                         String longitude = getAllCursorImage.getString(getAllCursorImage.getColumnIndex("Longitude"));
                                         String latitude = getAllCursorImage.getString(getAllCursorImage.getColumnIndex("Latitude"));
                                         String remarks = getAllCursorImage.getString(getAllCursorImage.getColumnIndex("remarks"));
-                                        jsonObjectImage1.put("Lat", longitude);
-                                        jsonObjectImage1.put("Log", latitude);
+                                        jsonObjectImage1.put("Lat", latitude);
+                                        jsonObjectImage1.put("Log", longitude);
                                         jsonObjectImage1.put("ImageRemarks", remarks);
 
                                         jsonArray1Image.put(jsonObjectImage1);

@@ -550,7 +550,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
                     try {
                         // The month's ID is then matched against RoadData_MR's MachineID column in
                         // bindRoadList.
-                        monthsId = getmonthsID("Months_M", "Months", monthName, "ID");
+                        monthsId = getmonthsID("Months_MR", "Months", monthName, "ID");
 
                         bindRoadList(monthsId,yearName);
 
@@ -577,7 +577,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
                 if (!yearName.equalsIgnoreCase(getString(R.string.select))){
                     try {
-                        yearId = getyearID("Year_M", "Year", yearName, "ID");
+                        yearId = getyearID("Year_MR", "Year", yearName, "ID");
 
                         bindMonthsData();
 
@@ -682,7 +682,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
     }
 
     /**
-     * Same lookup as getID, used for Year_M.
+     * Same lookup as getID, used for Year_MR.
      */
     private String getyearID(String tableName, String columnName, String searchBy, String returnData){
         String name = "";
@@ -701,7 +701,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
     }
 
     /**
-     * Same lookup as getID, used for Months_M.
+     * Same lookup as getID, used for Months_MR.
      */
     private String getmonthsID(String tableName, String columnName, String searchBy, String returnData){
         String name = "";
@@ -721,7 +721,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
 
     /**
-     * The list starts with the select prompt, followed by each Year_M row in cursor order.
+     * The list starts with the select prompt, followed by each Year_MR row in cursor order.
      */
     private void bindYearData(ArrayList<String> list){
 
@@ -730,7 +730,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
         yearList.add(getResources().getString(R.string.select));
         try {
             String whereCase = null;
-            Cursor TBYearData = DatabaseArya.getAllRows("Year_M", whereCase);
+            Cursor TBYearData = DatabaseArya.getAllRows("Year_MR", whereCase);
 
 
             if (TBYearData != null) {
@@ -762,7 +762,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
         monthList.add(getResources().getString(R.string.select));
         try {
             String whereCase = null;
-            Cursor TBMonthsData = DatabaseArya.getAllRows("Months_M", whereCase);
+            Cursor TBMonthsData = DatabaseArya.getAllRows("Months_MR", whereCase);
 
 
             if (TBMonthsData != null) {

@@ -839,6 +839,11 @@ public class DatabaseArya {
         return mCursor;
     }
 
+    //---runs a query whose values are given as parameters---
+    public static Cursor rawQuery(String query, String... args) {
+        return db.rawQuery(query, args);
+    }
+
     //---retrieves all the rows---
     public static Cursor getAllRows(String tableName, String whereClause) {
         Cursor mCursor = null;
