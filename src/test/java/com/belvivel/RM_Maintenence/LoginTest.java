@@ -1,0 +1,73 @@
+package com.belvivel.RM_Maintenence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.belvivel.RM_Maintenence.Utils.YourPreference;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import host.Host;
+
+@RunWith(RobolectricTestRunner.class)
+public class LoginTest {
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+        host.start(LoginActivity.class);
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void login(String user, String password, String role) {
+        host.type("et_userid", user);
+        host.type("et_password", password);
+        host.pick("roleSpinner", role);
+        host.click("email_sign_in_button");
+        host.waitNetwork();
+    }
+
+    @Test
+    public void rightLoginOpensDashboardAndSavesUser() {
+        login("je1", "je123", "JE");
+        assertTrue(host.current() instanceof DashboardActivity);
+        YourPreference preference = YourPreference.getInstance(RuntimeEnvironment.getApplication());
+        assertEquals("JE", preference.getData("Role"));
+        assertEquals("je1", preference.getData("UserName"));
+        assertTrue(host.server.requests.get(0).contains("\"UserName\":\"je1\""));
+    }
+
+    @Test
+    public void wrongPasswordShowsServerRemarks() {
+        login("je1", "wrong", "JE");
+        assertTrue(host.current() instanceof LoginActivity);
+        assertTrue(host.screen(), host.screen().contains("Invalid"));
+    }
+
+    @Test
+    public void emptyFieldsShowAlert() {
+        login("   ", "", "JE");
+        assertTrue(host.current() instanceof LoginActivity);
+        assertTrue(host.screen().contains("Please enter user-id and password"));
+        assertTrue(host.server.requests.isEmpty());
+    }
+
+    @Test
+    public void savedLoginSkipsLoginScreen() throws Exception {
+        login("ae1", "ae123", "AE");
+        host.close();
+        host = new Host();
+        host.start(LoginActivity.class);
+        assertTrue(host.current() instanceof DashboardActivity);
+    }
+}
