@@ -66,11 +66,6 @@ public final class WebApiServer {
 
     public void stop() { http.stop(0); }
 
-    public static void main(String[] args) {
-        WebApiServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("stand-in web API on 127.0.0.1:" + s.port());
-    }
-
     /** The latest inspection of this SchRoadID (null when none was opened). */
     public synchronized JSONObject inspection(String schRoadId) {
         Inspection in = latest(schRoadId);
