@@ -1522,7 +1522,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                     // final submit as InspectedBy.
                     generatefinalJSON(ed_refer_user_input.getText().toString().trim(), ed_length.getText().toString().trim());
                 }
-            } else if (len < 100) {
+            } else if (len <= 100) {
                 CommonMethods.errorMessage("Error", "Kindly Add comments." +
                         "Minimum characters should be more than 100", OngoingBridgeActivity.this);
 
