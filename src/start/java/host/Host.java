@@ -21,6 +21,7 @@ import android.graphics.Color;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -58,6 +59,9 @@ public class Host {
         System.setProperty("http.proxyPort", String.valueOf(server.port()));
         resetDatabase();
         ShadowEnvironment.addExternalDir("sdcard");
+        // As on a device, the public Pictures folder lies inside the external storage root (the
+        // FileProvider's external-path); Robolectric puts the two apart by default.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(null).toPath());
         PackageInfo info = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PERMISSIONS);
         shadowOf(app).grantPermissions(info.requestedPermissions);
         ResolveInfo cameraApp = new ResolveInfo();
@@ -72,6 +76,10 @@ public class Host {
         Field db = Class.forName("com.belvivel.RM_Maintenence.Utils.DatabaseArya").getDeclaredField("db");
         db.setAccessible(true);
         db.set(null, null);
+        // FileProvider caches its roots, which lie in the storage folders of an earlier run.
+        Field roots = Class.forName("androidx.core.content.FileProvider").getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((java.util.Map<?, ?>) roots.get(null)).clear();
     }
 
     public void close() {
