@@ -154,14 +154,16 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
 
         if (SchRoadID != null) {
             if (CommonMethods.isUploaded(SchRoadID)) {
-                CommonMethods.getRoadName(SchRoadID);
+                String roadName = CommonMethods.getRoadName(SchRoadID);
                 AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
                 alertDialogBuilder.setMessage("Observation" + "was not completed.Want to complete Observation ");
                 alertDialogBuilder.setTitle("Alert !");
                 alertDialogBuilder.setCancelable(false);
-                // "Yes" keeps the user on this screen to continue; "No" leaves for the dashboard
-                // and closes this activity.
+                // "Yes" keeps the user on this screen to continue and posts the initial data
+                // again; "No" leaves for the dashboard and closes this activity.
                 alertDialogBuilder.setPositiveButton("Yes", (arg0, arg1) -> {
+                    dialog = ProgressDialog.show(this, "Loading", "Please wait...");
+                    executeApi(getDateAndTime(), roadName);
                 });
                 alertDialogBuilder.setNegativeButton("No", (arg0, arg1) -> {
                     Intent mIntent = new Intent(OnGoingRoadActivity.this, DashboardActivity.class);
@@ -1687,8 +1689,8 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
             JSONObject jsonObjectDate = new JSONObject();
 
             jsonObjectDate.put("SchRoadID", Integer.valueOf(SchRoadID));
-            jsonObjectDate.put("Wingid", Integer.valueOf(yourPreference.getData("WingID")));
-            jsonObjectDate.put("CircleId", Integer.valueOf(yourPreference.getData("CircleID")));
+            jsonObjectDate.put("Wingid", Integer.valueOf(yourPreference.getData("WingId")));
+            jsonObjectDate.put("CircleId", Integer.valueOf(yourPreference.getData("CircleId")));
             jsonObjectDate.put("Divisionid", Integer.valueOf(yourPreference.getData("DivisionID")));
             jsonObjectDate.put("Roadentryid", roadId);
             jsonObjectDate.put("Length", Integer.valueOf(yourPreference.getData("RLength")));
