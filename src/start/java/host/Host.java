@@ -196,7 +196,9 @@ public class Host {
         Adapter adapter = spinner.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (String.valueOf(adapter.getItem(i)).equals(item)) {
-                spinner.setSelection(i);
+                // The two-argument form: Robolectric's one-argument setSelection also calls the
+                // listener at once, so the app would see each choice twice.
+                spinner.setSelection(i, false);
                 settle();
                 return;
             }
