@@ -1,0 +1,123 @@
+package com.belvivel.RM_Maintenence;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.database.Cursor;
+
+import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import host.Host;
+
+/** Road and bridge entry screens, reached from the dashboard's tiles as a JE user. */
+@RunWith(RobolectricTestRunner.class)
+public class EntryScreensTest {
+    private Host host;
+
+    @Before
+    public void setUp() throws Exception {
+        host = new Host();
+        host.start(LoginActivity.class);
+        host.type("et_userid", "je1");
+        host.type("et_password", "je123");
+        host.pick("roleSpinner", "JE");
+        host.click("email_sign_in_button");
+        host.waitNetwork();
+    }
+
+    @After
+    public void tearDown() {
+        host.close();
+    }
+
+    private void choose(String tile, String road) {
+        host.click(tile);
+        host.waitNetwork();
+        host.pick("year", "2025");
+        host.pick("month", "April");
+        host.pick("road", road);
+    }
+
+    private void start() {
+        host.click("btn_start_observation");
+        host.waitNetwork();
+    }
+
+    private int count(String table, String schRoadId) {
+        try (Cursor c = DatabaseArya.rawQuery("SELECT count(*) FROM " + table + " WHERE SchRoadID=?", schRoadId)) {
+            c.moveToFirst();
+            return c.getInt(0);
+        }
+    }
+
+    private long requests(String prefix) {
+        return host.server.requests.stream().filter(r -> r.startsWith(prefix)).count();
+    }
+
+    @Test
+    public void roadTileStartsInspectionOnFirstChainage() {
+        choose("iv_road", "Station Road");
+        String details = host.screen();
+        assertTrue(details, details.contains("division [North Division A]") && details.contains("length = \"2\"")
+                && details.contains("project_id = \"PRJ-5001\""));
+        start();
+        assertTrue(host.current() instanceof OnGoingRoadActivity);
+        assertEquals(1, requests("POST InitialDataSubmit "));
+        assertTrue(host.server.requests.contains("GET GetEntryDetails?UserName=je1&EntryID=101&EntryType=R"));
+        assertTrue(host.server.inspection("101").toString().contains("\"ProjectID\":\"PRJ-5001\""));
+        assertEquals(2, count("ChainageDataMaster", "101"));
+        assertEquals(6, count("RoadImagePoint_M", "101"));
+        assertTrue(host.screen().contains("FromEditText = \"0.000\""));
+    }
+
+    @Test
+    public void bridgeTileStartsInspectionOnFirstChainage() {
+        choose("iv_bridge", "Canal Bridge");
+        assertTrue(host.screen().contains("project_id = \"PRJ-6001\""));
+        start();
+        assertTrue(host.current() instanceof OngoingBridgeActivity);
+        assertEquals(1, requests("POST InitialDataSubmit "));
+        assertTrue(host.server.requests.contains("GET GetEntryDetails?UserName=je1&EntryID=201&EntryType=RR"));
+        assertEquals("RR", host.server.inspection("201").optString("EntryType"));
+        assertEquals(2, count("ChainageDataMaster", "201"));
+        assertEquals(6, count("RoadImagePoint_M", "201"));
+    }
+
+    @Test
+    public void startWithSelectLeftAlertsAndPostsNothing() {
+        host.click("iv_road");
+        host.waitNetwork();
+        host.click("btn_start_observation");
+        assertTrue(host.screen().contains("Select  Year"));
+        host.button("OK");
+        host.pick("year", "2025");
+        host.click("btn_start_observation");
+        assertTrue(host.screen().contains("Select  Month"));
+        host.button("OK");
+        host.pick("month", "April");
+        host.click("btn_start_observation");
+        assertTrue(host.screen().contains("Select  Road"));
+        host.waitNetwork();
+        assertEquals(0, requests("POST InitialDataSubmit"));
+        assertTrue(host.current() instanceof BasicEntryOnGoingActivity);
+    }
+
+    @Test
+    public void savedChainagesAreNotDownloadedAgain() {
+        choose("iv_road", "Station Road");
+        start();
+        host.back();
+        assertTrue(host.current() instanceof BasicEntryOnGoingActivity);
+        start();
+        assertTrue(host.current() instanceof OnGoingRoadActivity);
+        assertEquals(2, requests("POST InitialDataSubmit "));
+        assertEquals(1, requests("GET GetEntryDetails"));
+        assertEquals(2, count("ChainageDataMaster", "101"));
+    }
+}
