@@ -144,6 +144,9 @@ public class Host {
         long quietSince = System.currentTimeMillis();
         int seen = server.requests.size();
         while (System.currentTimeMillis() - quietSince < 700) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis(); // a reply came in: the app may send the next request
+            }
             settle();
             try {
                 Thread.sleep(25);
