@@ -154,6 +154,9 @@ public class Host {
         long quietSince = System.currentTimeMillis();
         int seen = server.requests.size();
         while (System.currentTimeMillis() - quietSince < 700) {
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                quietSince = System.currentTimeMillis(); // a reply came in: the app may send the next request
+            }
             settle();
             try {
                 Thread.sleep(25);
@@ -206,7 +209,9 @@ public class Host {
         Adapter adapter = spinner.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
             if (String.valueOf(adapter.getItem(i)).equals(item)) {
-                spinner.setSelection(i);
+                // The two-argument form: Robolectric's one-argument setSelection also calls the
+                // listener at once, so the app would see each choice twice.
+                spinner.setSelection(i, false);
                 settle();
                 return;
             }
