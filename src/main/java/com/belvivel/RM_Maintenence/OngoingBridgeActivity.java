@@ -222,10 +222,10 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
         // SchRoadID comes from preferences and is null when none was stored; the check and its
         // dialog are then skipped.
         if (SchRoadID != null) {
-            // "Yes" only closes the dialog and stays on this screen. "No" returns to
-            // DashboardActivity and finishes this one.
+            // "Yes" stays on this screen to continue and posts the initial data again. "No"
+            // returns to DashboardActivity and finishes this one.
             if (CommonMethods.isUploaded(SchRoadID)) {
-                CommonMethods.getRoadName(SchRoadID);
+                String roadName = CommonMethods.getRoadName(SchRoadID);
                 AlertDialog.Builder alert = new AlertDialog.Builder(OngoingBridgeActivity.this);
                 alert
                         .setMessage("Observationwas not completed.Want to complete Observation ")
@@ -237,7 +237,8 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                                     public void onClick(
                                             DialogInterface dialogInterface,
                                             int i) {
-
+                                        dialog = ProgressDialog.show(OngoingBridgeActivity.this, "Loading", "Please wait...");
+                                        executeApi(getDateAndTime(), roadName);
                                     }
                                 });
                 alert.setNegativeButton(
@@ -1810,7 +1811,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
     }
 
     /**
-     * Posts the initial road data. SchRoadID and the WingID, CircleID, DivisionID and RLength
+     * Posts the initial road data. SchRoadID and the WingId, CircleId, DivisionID and RLength
      * preferences must parse as integers; otherwise the NumberFormatException is caught and only
      * the dialog is dismissed.
      */
@@ -1820,8 +1821,8 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             yourPreference = YourPreference.getInstance(this);
             JSONObject object1 = new JSONObject();
             object1.put("SchRoadID", Integer.valueOf(SchRoadID));
-            object1.put("Wingid", Integer.valueOf(yourPreference.getData("WingID")));
-            object1.put("CircleId", Integer.valueOf(yourPreference.getData("CircleID")));
+            object1.put("Wingid", Integer.valueOf(yourPreference.getData("WingId")));
+            object1.put("CircleId", Integer.valueOf(yourPreference.getData("CircleId")));
             object1.put("Divisionid", Integer.valueOf(yourPreference.getData("DivisionID")));
             object1.put("Roadentryid", roadId);
             object1.put("Length", Integer.valueOf(yourPreference.getData("RLength")));

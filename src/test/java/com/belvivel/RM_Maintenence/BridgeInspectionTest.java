@@ -136,4 +136,27 @@ public class BridgeInspectionTest {
         assertFalse(host.server.requests.toString().contains("AddDataChainageWiseRoads"));
         assertFalse(host.server.inspection("201").getBoolean("Closed"));
     }
+
+    /** Back to the entry screen after one chainage and Start again: Yes posts the initial data. */
+    @Test
+    public void continuingUnfinishedObservationPostsInitialData() throws Exception {
+        host.type("remark3EditText", "first span sound");
+        photos("1");
+        host.click("btn_sbmtchainage");
+        host.button("OK");
+        host.back();
+        assertTrue(host.screen(), host.current() instanceof basic_ongoingbridge);
+        host.click("btn_start_observation");
+        host.waitNetwork();
+        assertTrue(host.screen(), host.screen().contains("was not completed"));
+        int before = host.server.requests.size();
+        host.button("Yes");
+        host.waitNetwork();
+        String request = host.server.requests.get(before);
+        assertTrue(request, request.startsWith("POST InitialDataSubmit {"));
+        JSONObject body = new JSONObject(request.substring(request.indexOf('{')));
+        assertEquals(201, body.getInt("SchRoadID"));
+        assertEquals(1, body.getInt("Wingid"));
+        assertFalse(host.screen(), host.screen().contains("went wrong"));
+    }
 }
