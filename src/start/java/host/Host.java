@@ -193,6 +193,15 @@ public class Host {
         return view;
     }
 
+    /** The login screen: user id, password and role, then the server's reply. */
+    public void login(String user, String password, String role) {
+        type("et_userid", user);
+        type("et_password", password);
+        pick("roleSpinner", role);
+        click("email_sign_in_button");
+        waitNetwork();
+    }
+
     public void type(String id, String text) {
         EditText field = view(id);
         field.setText(text);

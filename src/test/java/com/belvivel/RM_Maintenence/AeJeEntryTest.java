@@ -33,11 +33,7 @@ public class AeJeEntryTest {
     }
 
     private void openAs(String user, String password, String role) {
-        host.type("et_userid", user);
-        host.type("et_password", password);
-        host.pick("roleSpinner", role);
-        host.click("email_sign_in_button");
-        host.waitNetwork();
+        host.login(user, password, role);
         host.click("iv_mroad");
         host.waitNetwork();
     }

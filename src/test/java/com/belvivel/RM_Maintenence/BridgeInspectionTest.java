@@ -29,11 +29,7 @@ public class BridgeInspectionTest {
     public void setUp() throws Exception {
         host = new Host();
         host.start(LoginActivity.class);
-        host.type("et_userid", "je1");
-        host.type("et_password", "je123");
-        host.pick("roleSpinner", "JE");
-        host.click("email_sign_in_button");
-        host.waitNetwork();
+        host.login("je1", "je123", "JE");
         host.click("iv_bridge");
         host.waitNetwork();
         host.pick("year", "2025");

@@ -35,11 +35,7 @@ public class DashboardTest {
     }
 
     private void login(String user, String password, String role) {
-        host.type("et_userid", user);
-        host.type("et_password", password);
-        host.pick("roleSpinner", role);
-        host.click("email_sign_in_button");
-        host.waitNetwork();
+        host.login(user, password, role);
         assertTrue(host.screen(), host.current() instanceof DashboardActivity);
     }
 

@@ -29,17 +29,9 @@ public class LoginTest {
         host.close();
     }
 
-    private void login(String user, String password, String role) {
-        host.type("et_userid", user);
-        host.type("et_password", password);
-        host.pick("roleSpinner", role);
-        host.click("email_sign_in_button");
-        host.waitNetwork();
-    }
-
     @Test
     public void rightLoginOpensDashboardAndSavesUser() {
-        login("je1", "je123", "JE");
+        host.login("je1", "je123", "JE");
         assertTrue(host.current() instanceof DashboardActivity);
         YourPreference preference = YourPreference.getInstance(RuntimeEnvironment.getApplication());
         assertEquals("JE", preference.getData("Role"));
@@ -49,14 +41,14 @@ public class LoginTest {
 
     @Test
     public void wrongPasswordShowsServerRemarks() {
-        login("je1", "wrong", "JE");
+        host.login("je1", "wrong", "JE");
         assertTrue(host.current() instanceof LoginActivity);
         assertTrue(host.screen(), host.screen().contains("Invalid"));
     }
 
     @Test
     public void emptyFieldsShowAlert() {
-        login("   ", "", "JE");
+        host.login("   ", "", "JE");
         assertTrue(host.current() instanceof LoginActivity);
         assertTrue(host.screen().contains("Please enter user-id and password"));
         assertTrue(host.server.requests.isEmpty());
@@ -64,7 +56,7 @@ public class LoginTest {
 
     @Test
     public void savedLoginSkipsLoginScreen() throws Exception {
-        login("ae1", "ae123", "AE");
+        host.login("ae1", "ae123", "AE");
         host.close();
         host = new Host();
         host.start(LoginActivity.class);
