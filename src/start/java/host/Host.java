@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageInfo;
@@ -31,19 +32,26 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.core.content.FileProvider;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.Deque;
+import java.util.List;
 import java.util.Map;
 
 import standin.WebApiServer;
@@ -54,6 +62,20 @@ public class Host {
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private Intent camera;
     private Activity cameraCaller;
+    private int toastsBefore;
+
+    /** Robolectric's finishAffinity finishes only its own activity; this marks it so settle closes the rest. */
+    @Implements(Activity.class)
+    public static class AffinityShadow extends ShadowActivity {
+        boolean affinityFinished;
+
+        @Implementation
+        @Override
+        protected void finishAffinity() {
+            affinityFinished = true;
+            super.finishAffinity();
+        }
+    }
 
     /** Starts the stand-in web API and points the app's HTTP at it through the proxy setting. */
     public Host() throws Exception {
@@ -89,6 +111,7 @@ public class Host {
     }
 
     public Activity start(Class<? extends Activity> cls) {
+        step();
         return launch(new Intent(app, cls));
     }
 
@@ -138,6 +161,15 @@ public class Host {
                     System.out.println("(started outside the app: " + next.getAction() + ")");
                 }
             }
+            for (ActivityController<? extends Activity> open : stack) {
+                if (((AffinityShadow) Shadow.extract(open.get())).affinityFinished) {
+                    // As on a device, finishAffinity closes every activity of the app's task.
+                    while (!stack.isEmpty()) {
+                        stack.pop().pause().stop().destroy();
+                    }
+                    break;
+                }
+            }
             while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
                 ActivityController<? extends Activity> done = stack.pop();
                 done.pause().stop().destroy();
@@ -151,6 +183,7 @@ public class Host {
 
     /** Lets replies of the web API arrive: settles until no request has come in for a while. */
     public void waitNetwork() {
+        step();
         long quietSince = System.currentTimeMillis();
         int seen = server.requests.size();
         while (System.currentTimeMillis() - quietSince < 700) {
@@ -172,9 +205,25 @@ public class Host {
         settle();
     }
 
+    /** The dialog in front: the latest one of the current activity that is still showing. */
     private Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog dialog = shown.get(i);
+            Context owner = dialog.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (dialog.isShowing() && owner == current()) {
+                return dialog;
+            }
+        }
+        return null;
+    }
+
+    /** A user's step begins: the toasts shown from here on are the ones it raised. */
+    private void step() {
+        toastsBefore = shadowOf(app).getShownToasts().size();
     }
 
     public <T extends View> T view(String id) {
@@ -203,17 +252,20 @@ public class Host {
     }
 
     public void type(String id, String text) {
+        step();
         EditText field = view(id);
         field.setText(text);
         settle();
     }
 
     public void click(String id) {
+        step();
         view(id).performClick();
         settle();
     }
 
     public void pick(String id, String item) {
+        step();
         Spinner spinner = view(id);
         Adapter adapter = spinner.getAdapter();
         for (int i = 0; i < adapter.getCount(); i++) {
@@ -230,6 +282,7 @@ public class Host {
 
     /** Presses the button with this text on the dialog in front. */
     public void button(String text) {
+        step();
         Button button = dialogButton(dialog(), text);
         if (button == null) {
             throw new IllegalArgumentException("no dialog button " + text);
@@ -273,12 +326,14 @@ public class Host {
     }
 
     public void back() {
+        step();
         current().onBackPressed();
         settle();
     }
 
     /** The camera's part: writes a small JPEG to the requested output and answers RESULT_OK. */
     public void photo() throws Exception {
+        step();
         if (camera == null) {
             throw new IllegalStateException("the camera was not started");
         }
@@ -296,6 +351,7 @@ public class Host {
 
     /** A GPS fix at this place, as the device's location service would give it. */
     public void gps(double latitude, double longitude) {
+        step();
         LocationManager manager = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         for (String provider : new String[]{LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER}) {
             shadowOf(manager).setProviderEnabled(provider, true);
@@ -309,7 +365,7 @@ public class Host {
         settle();
     }
 
-    /** The foreground activity, its visible texts, fields and spinners, and the dialog in front. */
+    /** The foreground activity, its visible texts, fields and spinners, the dialog in front and the step's toasts. */
     public String screen() {
         StringBuilder out = new StringBuilder();
         Activity activity = current();
@@ -321,6 +377,10 @@ public class Host {
         if (dialog != null) {
             out.append("-- dialog\n");
             describe(dialog.getWindow().getDecorView(), out);
+        }
+        List<Toast> toasts = shadowOf(app).getShownToasts();
+        for (Toast toast : toasts.subList(toastsBefore, toasts.size())) {
+            out.append("-- toast: ").append((String) ReflectionHelpers.getField(Shadow.extract(toast), "text")).append('\n');
         }
         return out.toString();
     }

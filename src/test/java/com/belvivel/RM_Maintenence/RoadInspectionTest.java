@@ -127,17 +127,22 @@ public class RoadInspectionTest {
     }
 
     @Test
-    public void finalRemarkOfHundredCharactersIsRefused() throws Exception {
+    public void finalDialogTakesLongerRemarkAfterRefusingHundredCharacters() throws Exception {
         inspectRoad();
-        String hundred = LONG_REMARK.substring(0, 100);
-        host.type("ed_refer_user_input", hundred);
+        host.type("ed_refer_user_input", LONG_REMARK.substring(0, 100));
         host.click("btn_refer_submit");
         host.waitNetwork();
         assertTrue(host.screen(), host.screen().contains("Minimum characters should be more than 100"));
         for (String request : host.server.requests) {
             assertFalse(request, request.startsWith("POST AddDataChainageWiseRoads"));
         }
-        assertEquals(2, rows("OnGoingRoadInspection"));
+        host.button("OK");
+        // The final dialog stays open beneath the closed alert and takes the longer remark.
+        host.type("ed_refer_user_input", LONG_REMARK);
+        host.click("btn_refer_submit");
+        host.waitNetwork();
+        assertTrue(host.screen(), host.screen().contains("Successfully Submitted"));
+        assertEquals(LONG_REMARK, host.server.inspection("101").getJSONObject("Closing").getString("FinalRemarks"));
     }
 
     @Test
