@@ -22,7 +22,7 @@ public class DatabaseArya {
     public static final int DATABASE_VERSION = 3;
 
     public static String DATABASE_PATH = "/data/data/com.belvivel.RM_Maintenence/databases/";
-    public static String DATABASE_NEW_PATH = Environment.getExternalStorageState() + File.separator + "HQArya" + File.separator;
+    public static String DATABASE_NEW_PATH = Environment.getExternalStorageDirectory() + File.separator + "HQArya" + File.separator;
     public static String ROWID = "";
     public static String DATABASE_NAME = "HQArya.db";
 
@@ -492,7 +492,7 @@ public class DatabaseArya {
     public DatabaseArya open() throws SQLException {
         Log.i("DATABASE_PATH", "DATABASE_PATH " + ""
                 + DATABASE_PATH);
-        if (db == null)
+        if (db == null || !db.isOpen())
             db = DBHelper.getWritableDatabase();
         return this;
     }
@@ -694,7 +694,7 @@ public class DatabaseArya {
                             tempColString = tempColString
                                     + colArray.get(i);
                             tempValString = tempValString
-                                    + "'"
+                                    + colArray.get(i) + " = '"
                                     + initialValues
                                     .getAsString(colArray.get(i))
                                     .replaceAll("'", "''") + "'";
@@ -703,7 +703,7 @@ public class DatabaseArya {
                                     + colArray.get(i);
                             tempValString = tempValString
                                     + ", "
-                                    + "'"
+                                    + colArray.get(i) + " = '"
                                     + initialValues
                                     .getAsString(colArray.get(i))
                                     .replaceAll("'", "''") + "'";
@@ -712,8 +712,8 @@ public class DatabaseArya {
                 }
 
                 String sqlInsert = "UPDATE " + tableName
-                        + " ( " + tempColString + " ) SET( " + tempValString
-                        + " );";
+                        + " SET " + tempValString
+                        + ";";
 
 
                 db.execSQL(sqlInsert);
@@ -764,7 +764,7 @@ public class DatabaseArya {
         if (db.isOpen()) {
             try {
 
-                db.execSQL("DELETE remarks FROM " + tableName);
+                db.execSQL("DELETE FROM " + tableName);
             } catch (SQLException e) {
                 throw new RuntimeException(e);
             }
@@ -787,7 +787,7 @@ public class DatabaseArya {
         if (db.isOpen()) {
             try {
 
-                db.execSQL("DELETE TABLE IF EXISTS  " + tableName);
+                db.execSQL("DELETE FROM " + tableName);
             } catch (SQLException e) {
                 throw new RuntimeException(e);
             }
@@ -890,7 +890,7 @@ public class DatabaseArya {
     }
     public static boolean updateData(String tableName, String newValue, String previousValue) {
         String testQuery ="update "+tableName+"  SET remarks=? where remarks=?";
-        db.rawQuery(testQuery, new String[]{newValue, previousValue});
+        db.execSQL(testQuery, new String[]{newValue, previousValue});
         return true;
 
     }
@@ -921,6 +921,7 @@ public class DatabaseArya {
         Cursor cursor = db.rawQuery (testQuery, null);
         cursor.moveToFirst ();
         int count = cursor.getInt (0);
+        cursor.close();
         return (count > 0);
     }
 
