@@ -101,9 +101,10 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                  process.setCancelable(false);
                  // This stores the selection in preferences first, because getParams reads
                  // CurrentRoad, SchRoadID, InspectedBy, Year and Month back from there when Volley
-                 // builds the request body.
-                 onGoingRoadObservation();
-                 postDataUsingVolley();
+                 // builds the request body. Nothing is posted when the check shows an error.
+                 if (onGoingRoadObservation()) {
+                     postDataUsingVolley();
+                 }
              }
         });
 
@@ -122,9 +123,9 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
 
     /**
      * Preferences are written only when the road, its length and its project id are all non-empty.
-     * Otherwise an error dialog is shown and nothing is saved.
+     * Otherwise an error dialog is shown, nothing is saved and false is returned.
      */
-    private void onGoingRoadObservation() {
+    private boolean onGoingRoadObservation() {
         yourPreference = YourPreference.getInstance(this);
         userId = yourPreference.getData("UserId");
         if (roadId != null && !roadId.equals("")) {
@@ -145,6 +146,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                     yourPreference.saveDataString("Project_Id", Project_Id);
                     // The value is reset to 1 on every start from this screen.
                     OnGoingRoadActivity.chainageId = 1;
+                    return true;
                 } else {
                     CommonMethods.errorMessage("Error", "Project Id is not defined. Contact to IT Team", this);
                 }
@@ -156,6 +158,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
             CommonMethods.errorMessage("Error", "Kindly select the road", this);
 
         }
+        return false;
     }
 
     private void postDataUsingVolley() {

@@ -7,6 +7,8 @@ import android.database.Cursor;
 
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Host;
+import standin.WebApiServer;
+
+import java.lang.reflect.Field;
 
 /** Road and bridge entry screens, reached from the dashboard's tiles as a JE user. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,13 @@ public class EntryScreensTest {
         return host.server.requests.stream().filter(r -> r.startsWith(prefix)).count();
     }
 
+    /** The stand-in's scheduled entries, for a test to change before the app asks for them. */
+    private JSONArray entries() throws Exception {
+        Field data = WebApiServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        return ((JSONObject) data.get(host.server)).getJSONArray("entries");
+    }
+
     @Test
     public void roadTileStartsInspectionOnFirstChainage() {
         choose("iv_road", "Station Road");
@@ -70,6 +82,16 @@ public class EntryScreensTest {
         assertEquals(2, count("ChainageDataMaster", "101"));
         assertEquals(6, count("RoadImagePoint_M", "101"));
         assertTrue(host.screen().contains("FromEditText = \"0.000\""));
+    }
+
+    @Test
+    public void roadWithoutProjectIdAlertsAndPostsNothing() throws Exception {
+        entries().getJSONObject(0).put("Project_Id", "");
+        choose("iv_road", "Station Road");
+        start();
+        assertTrue(host.screen().contains("Project Id is not defined"));
+        assertEquals(0, requests("POST InitialDataSubmit"));
+        assertTrue(host.current() instanceof BasicEntryOnGoingActivity);
     }
 
     @Test
