@@ -272,8 +272,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                                 String RoadChainageDetails_M = objectall.getString("RoadChainageDetails_M");
                                 String RoadImagePoint_M = objectall.getString("RoadImagePoint_M");
                                 // Chainage rows are saved before image points, and the next screen
-                                // opens only after both loops. If a key is missing, the inner
-                                // catch ends this block without a message and without navigation.
+                                // opens only after both loops. If a key or a chainage field is
+                                // missing, the inner catch shows an alert and opens no screen.
                                 saveRoadChainageDetails_M(RoadChainageDetails_M);
                                 saveRoadRoadImagePoint_M(RoadImagePoint_M);
                                 Intent intent = new Intent(BasicEntryOnGoingActivity.this, OnGoingRoadActivity.class);
@@ -281,6 +281,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
 
                             } catch (Exception ex) {
                                 ex.getMessage();
+                                CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", BasicEntryOnGoingActivity.this);
                             }
 
                              process.dismiss();
@@ -338,7 +339,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
 
             // SchRoadID and Chainageid must be integers or numeric strings for getInt. The other
             // fields are stringified as they are, so a JSON null is stored as "null". A failure
-            // stops the loop, and rows already inserted stay in the table.
+            // stops the loop, removes the rows already inserted for the road (else ChkChaingae
+            // would never download them again) and is passed on to the caller.
             for (int ti = 0; ti < jsonArray.length(); ti++) {
                 JSONObject data = jsonArray.getJSONObject(ti);
                 String SchRoadID=String.valueOf(data.getInt("SchRoadID"));
@@ -353,6 +355,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
 
         } catch (Exception ex) {
             ex.getMessage();
+            DatabaseArya.DeleteRow("ChainageDataMaster", SchRoadID);
+            throw new IllegalStateException(ex);
         }
     }
     private void saveRoadRoadImagePoint_M(String RoadImagePoint_M) {

@@ -95,6 +95,17 @@ public class EntryScreensTest {
     }
 
     @Test
+    public void badChainageRecordAlertsAndKeepsNoRows() throws Exception {
+        entries().getJSONObject(0).put("Chainages", new JSONArray("[{Chainageid: 1, From: '0.000', To: '1.000',"
+                + " RangeFrom: '0', RangeTo: '1000'}, {Chainageid: 'two', From: '1.000', To: '2.000', RangeFrom: '1000', RangeTo: '2000'}]"));
+        choose("iv_road", "Station Road");
+        start();
+        assertTrue(host.screen().contains("Something went wrong"));
+        assertTrue(host.current() instanceof BasicEntryOnGoingActivity);
+        assertEquals(0, count("ChainageDataMaster", "101"));
+    }
+
+    @Test
     public void bridgeTileStartsInspectionOnFirstChainage() {
         choose("iv_bridge", "Canal Bridge");
         assertTrue(host.screen().contains("project_id = \"PRJ-6001\""));
