@@ -378,8 +378,9 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
     }
     private void saveInToLocalDBTableRoadChainageDetails_M(String schRoadID,String Chainageid,String FromLength,String ToLength,String RangeFrom,String RangeTo) {
         ContentValues values = new ContentValues();
-        // The row ID joins the two ids as text, so SchRoadID 12 with Chainageid 3 gives "123".
-        values.put("ID", schRoadID +Chainageid);
+        // The row ID is left to the table's AUTOINCREMENT: the two ids joined as text collide
+        // (SchRoadID 12 with Chainageid 3 and SchRoadID 1 with Chainageid 23 both give "123"),
+        // and the INTEGER key takes no separator.
         values.put("SchRoadID", schRoadID);
         values.put("Chainageid", Chainageid);
         values.put("FromLength", FromLength);
@@ -390,8 +391,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
     }
     private void saveInToLocalDBTableRoadRoadImagePoint_M(String SchRoadID, String Chainageid, String Pointno, String Rpoint) {
         ContentValues values = new ContentValues();
-        // The row ID joins three ids as text, so 12, 3 and 4 give "1234".
-        values.put("ID", SchRoadID +Chainageid+Pointno);
+        // The row ID joins three ids with a separator, so 12, 3 and 4 give "12_3_4".
+        values.put("ID", SchRoadID + "_" + Chainageid + "_" + Pointno);
         values.put("SchRoadID", SchRoadID);
         values.put("Chainageid", Chainageid);
         values.put("Pointno", Pointno);

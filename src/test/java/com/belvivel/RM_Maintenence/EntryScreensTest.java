@@ -106,6 +106,23 @@ public class EntryScreensTest {
     }
 
     @Test
+    public void roadsWhoseIdsJoinAlikeKeepTheirChainages() throws Exception {
+        entries().put(new JSONObject("{Type: 'R', SchRoadID: 10, RoadEntryID: 5010, RoadName: 'Hill Road', ScheduleTo: 'je1',"
+                + " Mid: 4, SchYear: '2025', DivisionID: 21, BlockID: 31, SchemeID: 41, RLength: 1, Project_Id: 'PRJ-5010',"
+                + " Chainages: [{Chainageid: 11, From: '0.000', To: '1.000', RangeFrom: '0', RangeTo: '1000'}]}"));
+        choose("iv_road", "Station Road");
+        start();
+        host.back();
+        host.pick("road", "Hill Road");
+        start();
+        assertTrue(host.current() instanceof OnGoingRoadActivity);
+        assertEquals(2, count("ChainageDataMaster", "101"));
+        assertEquals(6, count("RoadImagePoint_M", "101"));
+        assertEquals(1, count("ChainageDataMaster", "10"));
+        assertEquals(3, count("RoadImagePoint_M", "10"));
+    }
+
+    @Test
     public void bridgeTileStartsInspectionOnFirstChainage() {
         choose("iv_bridge", "Canal Bridge");
         assertTrue(host.screen().contains("project_id = \"PRJ-6001\""));
