@@ -171,7 +171,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                     JSONObject res = new JSONObject(response);
                     System.out.println("=====RESPONSE1"+response);
                     // The flow continues whatever Success and Message contain, but a response
-                    // missing either key throws here, and then no screen is opened.
+                    // missing either key throws here, and then an alert is shown and no screen
+                    // is opened.
                     String Success = res.getString("Success");
                     String Message = res.getString("Message");
                     // Chainage data is downloaded only when none is stored locally for this road
@@ -184,6 +185,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", BasicEntryOnGoingActivity.this);
                 }
             }
         }, new Response.ErrorListener() {
@@ -241,6 +243,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                 if (cursor1.getCount() > 0) {
                     TrNO=cursor1.getCount();
                 }
+                cursor1.close();
             }
         } catch (Exception e) {
             String Error=e.getMessage();
@@ -321,6 +324,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                     cursor.close();
                 } else {
                     InsepectionId = "0";
+                    cursor.close();
                 }
             } else {
                 InsepectionId = "0";
@@ -328,6 +332,9 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
         } catch (Exception e) {
             InsepectionId = "";
             e.getMessage();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
 
