@@ -118,8 +118,9 @@ public class BasicActivityAE_JE extends AppCompatActivity {
                 process.setMessage("Wait while Loading");
                 process.setCancelable(false);
 
-                    onGoingRoadObservation();
-                    postDataUsingVolley();
+                    if (onGoingRoadObservation()) {
+                        postDataUsingVolley();
+                    }
             }
         });
 
@@ -136,7 +137,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
         bindWingData(WingList);
     }
 
-    private void onGoingRoadObservation() {
+    private boolean onGoingRoadObservation() {
 
         yourPreference = YourPreference.getInstance(BasicActivityAE_JE.this);
         userId = yourPreference.getData("UserId");
@@ -165,6 +166,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
                     yourPreference.saveDataString("Project_Id", project_id.getText().toString());
 
                     OnGoingRoadActivity.chainageId = 1;
+                    return true;
 
 
                 } else {
@@ -177,6 +179,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
         } else {
             CommonMethods.errorMessage("Error", "Kindly select the road", BasicActivityAE_JE.this);
         }
+        return false;
     }
 
     private void postDataUsingVolley()

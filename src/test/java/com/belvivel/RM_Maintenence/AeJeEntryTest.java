@@ -43,8 +43,8 @@ public class AeJeEntryTest {
         host.waitNetwork();
     }
 
-    @Test
-    public void aeCascadeStartsInspectionOnFirstChainage() throws Exception {
+    /** ae1 down to Canal Road (SchRoadID 102, RoadEntryID 5002). */
+    private void chooseCanalRoad() {
         openAs("ae1", "ae123", "AE");
         pick("wing", "Rural Roads Wing");
         pick("circle", "North Circle");
@@ -52,6 +52,11 @@ public class AeJeEntryTest {
         pick("block", "Block Two");
         pick("Scheme", "Routine Maintenance");
         pick("road", "Canal Road");
+    }
+
+    @Test
+    public void aeCascadeStartsInspectionOnFirstChainage() throws Exception {
+        chooseCanalRoad();
         assertTrue(host.screen().contains("project_id = \"PRJ-5002\""));
         host.click("btn_start_observation");
         host.waitNetwork();
@@ -98,5 +103,16 @@ public class AeJeEntryTest {
         assertTrue(host.server.requests.stream().noneMatch(r -> r.startsWith("POST InitialDataSubmitOFJE")));
         host.back();
         assertTrue(host.current() instanceof DashboardActivity);
+    }
+
+    @Test
+    public void startWithLengthClearedAlertsAndPostsNothing() {
+        chooseCanalRoad();
+        host.type("length", "");
+        host.click("btn_start_observation");
+        host.waitNetwork();
+        assertTrue(host.screen().contains("Road length is not defined"));
+        assertTrue(host.server.requests.stream().noneMatch(r -> r.startsWith("POST InitialDataSubmitOFJE")));
+        assertTrue(host.current() instanceof BasicActivityAE_JE);
     }
 }
