@@ -101,15 +101,15 @@ public class BasicActivityAE_JE extends AppCompatActivity {
         basic.setOnClickListener(v -> {
             if (sp_wing.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Wing", BasicActivityAE_JE.this);
-            } else if (sp_circle.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_circle.getSelectedItem() == null || sp_circle.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Circle", BasicActivityAE_JE.this);
-            } else if (sp_division.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_division.getSelectedItem() == null || sp_division.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Division", BasicActivityAE_JE.this);
-            } else if (sp_block.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_block.getSelectedItem() == null || sp_block.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Block", BasicActivityAE_JE.this);
-            } else if (sp_Scheme.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_Scheme.getSelectedItem() == null || sp_Scheme.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Scheme", BasicActivityAE_JE.this);
-            } else if (sp_road.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_road.getSelectedItem() == null || sp_road.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Road", BasicActivityAE_JE.this);
             } else
             {

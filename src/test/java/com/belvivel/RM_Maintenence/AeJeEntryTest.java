@@ -106,6 +106,14 @@ public class AeJeEntryTest {
     }
 
     @Test
+    public void startBeforeCircleListLoadsAlerts() {
+        openAs("ae1", "ae123", "AE");
+        host.pick("wing", "Rural Roads Wing");
+        host.click("btn_start_observation");
+        assertTrue(host.screen().contains("Select  Circle"));
+    }
+
+    @Test
     public void startWithLengthClearedAlertsAndPostsNothing() {
         chooseCanalRoad();
         host.type("length", "");
