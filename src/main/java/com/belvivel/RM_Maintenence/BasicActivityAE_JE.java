@@ -219,9 +219,9 @@ public class BasicActivityAE_JE extends AppCompatActivity {
 
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
-
+                    CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", BasicActivityAE_JE.this);
                 }
             }
         }, new Response.ErrorListener() {

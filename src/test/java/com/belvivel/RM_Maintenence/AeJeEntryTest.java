@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Host;
+import standin.WebApiServer;
+
+import java.lang.reflect.Field;
 
 /** The AE/JE entry screen, started from the dashboard's iv_mroad tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -122,5 +125,18 @@ public class AeJeEntryTest {
         assertTrue(host.screen().contains("Road length is not defined"));
         assertTrue(host.server.requests.stream().noneMatch(r -> r.startsWith("POST InitialDataSubmitOFJE")));
         assertTrue(host.current() instanceof BasicActivityAE_JE);
+    }
+
+    @Test
+    public void nonNumericOpeningReplyAlertsAndStays() throws Exception {
+        Field data = WebApiServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((JSONObject) data.get(host.server)).getJSONArray("entries").getJSONObject(1).put("SchRoadID", "R-102");
+        chooseCanalRoad();
+        host.click("btn_start_observation");
+        host.waitNetwork();
+        assertTrue(host.screen().contains("Something went wrong"));
+        assertTrue(host.current() instanceof BasicActivityAE_JE);
+        assertTrue(host.server.requests.stream().noneMatch(r -> r.startsWith("GET GetEntryDetails")));
     }
 }
