@@ -1462,6 +1462,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
                         }else
                         {
                             DivisionIdSE = getdivisionID("Division_PIU", "Division", divisionName, "DivisionID");
+                            divisionId = DivisionIdSE;
                             System.out.println("divisionId" + divisionId);
                             GetBlockSEVolley();
 

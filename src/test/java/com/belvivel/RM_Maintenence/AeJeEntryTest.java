@@ -139,4 +139,18 @@ public class AeJeEntryTest {
         assertTrue(host.current() instanceof BasicActivityAE_JE);
         assertTrue(host.server.requests.stream().noneMatch(r -> r.startsWith("GET GetEntryDetails")));
     }
+
+    @Test
+    public void seCascadeSendsChosenDivision() throws Exception {
+        openAs("se1", "se123", "SE");
+        pick("wing", "Rural Roads Wing");
+        pick("circle", "North Circle");
+        pick("division", "North Division B");
+        pick("block", "Block Three");
+        pick("Scheme", "Periodic Renewal");
+        pick("road", "River Road");
+        host.click("btn_start_observation");
+        host.waitNetwork();
+        assertEquals("22", host.server.inspection("105").getJSONObject("Opening").getString("Divisionid"));
+    }
 }
