@@ -1001,7 +1001,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
 
                     } catch (Exception e) {
                         String errorMsg = e.getMessage();
-
+                        CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", BasicActivityAE_JE.this);
                     }
                     process.dismiss();
                 } catch (Exception e) {
@@ -1041,6 +1041,10 @@ public class BasicActivityAE_JE extends AppCompatActivity {
             if (cu != null && cu.getCount() > 0)
             {
                 rowCount=cu.getCount();
+            }
+            if (cu != null)
+            {
+                cu.close();
             }
         }
         catch (Exception e)
@@ -1096,7 +1100,9 @@ public class BasicActivityAE_JE extends AppCompatActivity {
 
         } catch (Exception e) {
             String errorMsg = e.getMessage();
-
+            // Rows saved before a bad record would stop ChkChaingae from downloading them again
+            DatabaseArya.DeleteRow("ChainageDataMaster", yourPreference.getData("SchRoadID"));
+            throw new IllegalStateException(e);
         }
     }
 
