@@ -101,15 +101,15 @@ public class BasicActivityAE_JE extends AppCompatActivity {
         basic.setOnClickListener(v -> {
             if (sp_wing.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Wing", BasicActivityAE_JE.this);
-            } else if (sp_circle.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_circle.getSelectedItem() == null || sp_circle.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Circle", BasicActivityAE_JE.this);
-            } else if (sp_division.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_division.getSelectedItem() == null || sp_division.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Division", BasicActivityAE_JE.this);
-            } else if (sp_block.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_block.getSelectedItem() == null || sp_block.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Block", BasicActivityAE_JE.this);
-            } else if (sp_Scheme.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_Scheme.getSelectedItem() == null || sp_Scheme.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Scheme", BasicActivityAE_JE.this);
-            } else if (sp_road.getSelectedItem().equals(getString(R.string.select))) {
+            } else if (sp_road.getSelectedItem() == null || sp_road.getSelectedItem().equals(getString(R.string.select))) {
                 CommonMethods.errorMessage("Alert", "Select  Road", BasicActivityAE_JE.this);
             } else
             {
@@ -118,8 +118,9 @@ public class BasicActivityAE_JE extends AppCompatActivity {
                 process.setMessage("Wait while Loading");
                 process.setCancelable(false);
 
-                    onGoingRoadObservation();
-                    postDataUsingVolley();
+                    if (onGoingRoadObservation()) {
+                        postDataUsingVolley();
+                    }
             }
         });
 
@@ -136,7 +137,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
         bindWingData(WingList);
     }
 
-    private void onGoingRoadObservation() {
+    private boolean onGoingRoadObservation() {
 
         yourPreference = YourPreference.getInstance(BasicActivityAE_JE.this);
         userId = yourPreference.getData("UserId");
@@ -165,6 +166,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
                     yourPreference.saveDataString("Project_Id", project_id.getText().toString());
 
                     OnGoingRoadActivity.chainageId = 1;
+                    return true;
 
 
                 } else {
@@ -177,6 +179,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
         } else {
             CommonMethods.errorMessage("Error", "Kindly select the road", BasicActivityAE_JE.this);
         }
+        return false;
     }
 
     private void postDataUsingVolley()
@@ -216,9 +219,9 @@ public class BasicActivityAE_JE extends AppCompatActivity {
 
                     }
 
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
-
+                    CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", BasicActivityAE_JE.this);
                 }
             }
         }, new Response.ErrorListener() {
@@ -998,7 +1001,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
 
                     } catch (Exception e) {
                         String errorMsg = e.getMessage();
-
+                        CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", BasicActivityAE_JE.this);
                     }
                     process.dismiss();
                 } catch (Exception e) {
@@ -1038,6 +1041,10 @@ public class BasicActivityAE_JE extends AppCompatActivity {
             if (cu != null && cu.getCount() > 0)
             {
                 rowCount=cu.getCount();
+            }
+            if (cu != null)
+            {
+                cu.close();
             }
         }
         catch (Exception e)
@@ -1093,7 +1100,9 @@ public class BasicActivityAE_JE extends AppCompatActivity {
 
         } catch (Exception e) {
             String errorMsg = e.getMessage();
-
+            // Rows saved before a bad record would stop ChkChaingae from downloading them again
+            DatabaseArya.DeleteRow("ChainageDataMaster", yourPreference.getData("SchRoadID"));
+            throw new IllegalStateException(e);
         }
     }
 
@@ -1459,6 +1468,7 @@ public class BasicActivityAE_JE extends AppCompatActivity {
                         }else
                         {
                             DivisionIdSE = getdivisionID("Division_PIU", "Division", divisionName, "DivisionID");
+                            divisionId = DivisionIdSE;
                             System.out.println("divisionId" + divisionId);
                             GetBlockSEVolley();
 

@@ -101,9 +101,10 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                  process.setCancelable(false);
                  // This stores the selection in preferences first, because getParams reads
                  // CurrentRoad, SchRoadID, InspectedBy, Year and Month back from there when Volley
-                 // builds the request body.
-                 onGoingRoadObservation();
-                 postDataUsingVolley();
+                 // builds the request body. Nothing is posted when the check shows an error.
+                 if (onGoingRoadObservation()) {
+                     postDataUsingVolley();
+                 }
              }
         });
 
@@ -122,9 +123,9 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
 
     /**
      * Preferences are written only when the road, its length and its project id are all non-empty.
-     * Otherwise an error dialog is shown and nothing is saved.
+     * Otherwise an error dialog is shown, nothing is saved and false is returned.
      */
-    private void onGoingRoadObservation() {
+    private boolean onGoingRoadObservation() {
         yourPreference = YourPreference.getInstance(this);
         userId = yourPreference.getData("UserId");
         if (roadId != null && !roadId.equals("")) {
@@ -145,6 +146,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                     yourPreference.saveDataString("Project_Id", Project_Id);
                     // The value is reset to 1 on every start from this screen.
                     OnGoingRoadActivity.chainageId = 1;
+                    return true;
                 } else {
                     CommonMethods.errorMessage("Error", "Project Id is not defined. Contact to IT Team", this);
                 }
@@ -156,6 +158,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
             CommonMethods.errorMessage("Error", "Kindly select the road", this);
 
         }
+        return false;
     }
 
     private void postDataUsingVolley() {
@@ -168,7 +171,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                     JSONObject res = new JSONObject(response);
                     System.out.println("=====RESPONSE1"+response);
                     // The flow continues whatever Success and Message contain, but a response
-                    // missing either key throws here, and then no screen is opened.
+                    // missing either key throws here, and then an alert is shown and no screen
+                    // is opened.
                     String Success = res.getString("Success");
                     String Message = res.getString("Message");
                     // Chainage data is downloaded only when none is stored locally for this road
@@ -181,6 +185,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", BasicEntryOnGoingActivity.this);
                 }
             }
         }, new Response.ErrorListener() {
@@ -238,6 +243,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                 if (cursor1.getCount() > 0) {
                     TrNO=cursor1.getCount();
                 }
+                cursor1.close();
             }
         } catch (Exception e) {
             String Error=e.getMessage();
@@ -269,8 +275,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                                 String RoadChainageDetails_M = objectall.getString("RoadChainageDetails_M");
                                 String RoadImagePoint_M = objectall.getString("RoadImagePoint_M");
                                 // Chainage rows are saved before image points, and the next screen
-                                // opens only after both loops. If a key is missing, the inner
-                                // catch ends this block without a message and without navigation.
+                                // opens only after both loops. If a key or a chainage field is
+                                // missing, the inner catch shows an alert and opens no screen.
                                 saveRoadChainageDetails_M(RoadChainageDetails_M);
                                 saveRoadRoadImagePoint_M(RoadImagePoint_M);
                                 Intent intent = new Intent(BasicEntryOnGoingActivity.this, OnGoingRoadActivity.class);
@@ -278,6 +284,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
 
                             } catch (Exception ex) {
                                 ex.getMessage();
+                                CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", BasicEntryOnGoingActivity.this);
                             }
 
                              process.dismiss();
@@ -317,6 +324,7 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                     cursor.close();
                 } else {
                     InsepectionId = "0";
+                    cursor.close();
                 }
             } else {
                 InsepectionId = "0";
@@ -324,6 +332,9 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
         } catch (Exception e) {
             InsepectionId = "";
             e.getMessage();
+            if (cursor != null) {
+                cursor.close();
+            }
         }
 
 
@@ -335,7 +346,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
 
             // SchRoadID and Chainageid must be integers or numeric strings for getInt. The other
             // fields are stringified as they are, so a JSON null is stored as "null". A failure
-            // stops the loop, and rows already inserted stay in the table.
+            // stops the loop, removes the rows already inserted for the road (else ChkChaingae
+            // would never download them again) and is passed on to the caller.
             for (int ti = 0; ti < jsonArray.length(); ti++) {
                 JSONObject data = jsonArray.getJSONObject(ti);
                 String SchRoadID=String.valueOf(data.getInt("SchRoadID"));
@@ -350,6 +362,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
 
         } catch (Exception ex) {
             ex.getMessage();
+            DatabaseArya.DeleteRow("ChainageDataMaster", SchRoadID);
+            throw new IllegalStateException(ex);
         }
     }
     private void saveRoadRoadImagePoint_M(String RoadImagePoint_M) {
@@ -371,8 +385,9 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
     }
     private void saveInToLocalDBTableRoadChainageDetails_M(String schRoadID,String Chainageid,String FromLength,String ToLength,String RangeFrom,String RangeTo) {
         ContentValues values = new ContentValues();
-        // The row ID joins the two ids as text, so SchRoadID 12 with Chainageid 3 gives "123".
-        values.put("ID", schRoadID +Chainageid);
+        // The row ID is left to the table's AUTOINCREMENT: the two ids joined as text collide
+        // (SchRoadID 12 with Chainageid 3 and SchRoadID 1 with Chainageid 23 both give "123"),
+        // and the INTEGER key takes no separator.
         values.put("SchRoadID", schRoadID);
         values.put("Chainageid", Chainageid);
         values.put("FromLength", FromLength);
@@ -383,8 +398,8 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
     }
     private void saveInToLocalDBTableRoadRoadImagePoint_M(String SchRoadID, String Chainageid, String Pointno, String Rpoint) {
         ContentValues values = new ContentValues();
-        // The row ID joins three ids as text, so 12, 3 and 4 give "1234".
-        values.put("ID", SchRoadID +Chainageid+Pointno);
+        // The row ID joins three ids with a separator, so 12, 3 and 4 give "12_3_4".
+        values.put("ID", SchRoadID + "_" + Chainageid + "_" + Pointno);
         values.put("SchRoadID", SchRoadID);
         values.put("Chainageid", Chainageid);
         values.put("Pointno", Pointno);

@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Host;
+import standin.WebApiServer;
+
+import java.lang.reflect.Field;
 
 /** The AE/JE entry screen, started from the dashboard's iv_mroad tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,8 +46,8 @@ public class AeJeEntryTest {
         host.waitNetwork();
     }
 
-    @Test
-    public void aeCascadeStartsInspectionOnFirstChainage() throws Exception {
+    /** ae1 down to Canal Road (SchRoadID 102, RoadEntryID 5002). */
+    private void chooseCanalRoad() {
         openAs("ae1", "ae123", "AE");
         pick("wing", "Rural Roads Wing");
         pick("circle", "North Circle");
@@ -52,6 +55,11 @@ public class AeJeEntryTest {
         pick("block", "Block Two");
         pick("Scheme", "Routine Maintenance");
         pick("road", "Canal Road");
+    }
+
+    @Test
+    public void aeCascadeStartsInspectionOnFirstChainage() throws Exception {
+        chooseCanalRoad();
         assertTrue(host.screen().contains("project_id = \"PRJ-5002\""));
         host.click("btn_start_observation");
         host.waitNetwork();
@@ -98,5 +106,51 @@ public class AeJeEntryTest {
         assertTrue(host.server.requests.stream().noneMatch(r -> r.startsWith("POST InitialDataSubmitOFJE")));
         host.back();
         assertTrue(host.current() instanceof DashboardActivity);
+    }
+
+    @Test
+    public void startBeforeCircleListLoadsAlerts() {
+        openAs("ae1", "ae123", "AE");
+        host.pick("wing", "Rural Roads Wing");
+        host.click("btn_start_observation");
+        assertTrue(host.screen().contains("Select  Circle"));
+    }
+
+    @Test
+    public void startWithLengthClearedAlertsAndPostsNothing() {
+        chooseCanalRoad();
+        host.type("length", "");
+        host.click("btn_start_observation");
+        host.waitNetwork();
+        assertTrue(host.screen().contains("Road length is not defined"));
+        assertTrue(host.server.requests.stream().noneMatch(r -> r.startsWith("POST InitialDataSubmitOFJE")));
+        assertTrue(host.current() instanceof BasicActivityAE_JE);
+    }
+
+    @Test
+    public void nonNumericOpeningReplyAlertsAndStays() throws Exception {
+        Field data = WebApiServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        ((JSONObject) data.get(host.server)).getJSONArray("entries").getJSONObject(1).put("SchRoadID", "R-102");
+        chooseCanalRoad();
+        host.click("btn_start_observation");
+        host.waitNetwork();
+        assertTrue(host.screen().contains("Something went wrong"));
+        assertTrue(host.current() instanceof BasicActivityAE_JE);
+        assertTrue(host.server.requests.stream().noneMatch(r -> r.startsWith("GET GetEntryDetails")));
+    }
+
+    @Test
+    public void seCascadeSendsChosenDivision() throws Exception {
+        openAs("se1", "se123", "SE");
+        pick("wing", "Rural Roads Wing");
+        pick("circle", "North Circle");
+        pick("division", "North Division B");
+        pick("block", "Block Three");
+        pick("Scheme", "Periodic Renewal");
+        pick("road", "River Road");
+        host.click("btn_start_observation");
+        host.waitNetwork();
+        assertEquals("22", host.server.inspection("105").getJSONObject("Opening").getString("Divisionid"));
     }
 }

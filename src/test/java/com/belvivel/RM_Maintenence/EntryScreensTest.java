@@ -7,6 +7,8 @@ import android.database.Cursor;
 
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -14,6 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Host;
+import standin.WebApiServer;
+
+import java.lang.reflect.Field;
 
 /** Road and bridge entry screens, reached from the dashboard's tiles as a JE user. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,6 +61,13 @@ public class EntryScreensTest {
         return host.server.requests.stream().filter(r -> r.startsWith(prefix)).count();
     }
 
+    /** The stand-in's scheduled entries, for a test to change before the app asks for them. */
+    private JSONArray entries() throws Exception {
+        Field data = WebApiServer.class.getDeclaredField("data");
+        data.setAccessible(true);
+        return ((JSONObject) data.get(host.server)).getJSONArray("entries");
+    }
+
     @Test
     public void roadTileStartsInspectionOnFirstChainage() {
         choose("iv_road", "Station Road");
@@ -70,6 +82,44 @@ public class EntryScreensTest {
         assertEquals(2, count("ChainageDataMaster", "101"));
         assertEquals(6, count("RoadImagePoint_M", "101"));
         assertTrue(host.screen().contains("FromEditText = \"0.000\""));
+    }
+
+    @Test
+    public void roadWithoutProjectIdAlertsAndPostsNothing() throws Exception {
+        entries().getJSONObject(0).put("Project_Id", "");
+        choose("iv_road", "Station Road");
+        start();
+        assertTrue(host.screen().contains("Project Id is not defined"));
+        assertEquals(0, requests("POST InitialDataSubmit"));
+        assertTrue(host.current() instanceof BasicEntryOnGoingActivity);
+    }
+
+    @Test
+    public void badChainageRecordAlertsAndKeepsNoRows() throws Exception {
+        entries().getJSONObject(0).put("Chainages", new JSONArray("[{Chainageid: 1, From: '0.000', To: '1.000',"
+                + " RangeFrom: '0', RangeTo: '1000'}, {Chainageid: 'two', From: '1.000', To: '2.000', RangeFrom: '1000', RangeTo: '2000'}]"));
+        choose("iv_road", "Station Road");
+        start();
+        assertTrue(host.screen().contains("Something went wrong"));
+        assertTrue(host.current() instanceof BasicEntryOnGoingActivity);
+        assertEquals(0, count("ChainageDataMaster", "101"));
+    }
+
+    @Test
+    public void roadsWhoseIdsJoinAlikeKeepTheirChainages() throws Exception {
+        entries().put(new JSONObject("{Type: 'R', SchRoadID: 10, RoadEntryID: 5010, RoadName: 'Hill Road', ScheduleTo: 'je1',"
+                + " Mid: 4, SchYear: '2025', DivisionID: 21, BlockID: 31, SchemeID: 41, RLength: 1, Project_Id: 'PRJ-5010',"
+                + " Chainages: [{Chainageid: 11, From: '0.000', To: '1.000', RangeFrom: '0', RangeTo: '1000'}]}"));
+        choose("iv_road", "Station Road");
+        start();
+        host.back();
+        host.pick("road", "Hill Road");
+        start();
+        assertTrue(host.current() instanceof OnGoingRoadActivity);
+        assertEquals(2, count("ChainageDataMaster", "101"));
+        assertEquals(6, count("RoadImagePoint_M", "101"));
+        assertEquals(1, count("ChainageDataMaster", "10"));
+        assertEquals(3, count("RoadImagePoint_M", "10"));
     }
 
     @Test
