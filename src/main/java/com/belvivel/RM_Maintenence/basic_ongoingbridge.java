@@ -116,9 +116,11 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
                                     // onGoingRoadObservation must run first: it stores
                                     // CurrentRoad, InspectedBy, Year and Month in preferences, and
-                                    // the request's getParams reads them back from there.
-                                    onGoingRoadObservation();
-                                    postDataUsingVolley();
+                                    // the request's getParams reads them back from there. Nothing
+                                    // is posted when its check fails.
+                                    if (onGoingRoadObservation()) {
+                                        postDataUsingVolley();
+                                    }
 
                                 }
                             }
@@ -147,11 +149,11 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
 
     /**
-     * Needs a road ID, a road length and a project ID. If any of them is empty, it shows an error
-     * and saves nothing. Otherwise it stores the selection in preferences for the next screen and
-     * for the POST.
+     * Needs a road ID, a road length and a project ID. If any of them is empty, it shows an error,
+     * saves nothing and returns false. Otherwise it stores the selection in preferences for the
+     * next screen and for the POST, and returns true.
      */
-    private void onGoingRoadObservation(){
+    private boolean onGoingRoadObservation(){
 
 
         yourPreference = YourPreference.getInstance(this);
@@ -187,11 +189,13 @@ public class basic_ongoingbridge extends AppCompatActivity {
                     yourPreference.saveDataString("Project_Id", Project_Id);
                     // This static counter is reset so the next screen starts from chainage 1.
                     OngoingBridgeActivity.chainageId = 1;
+                    return true;
 
 
                 }
             }
         }
+        return false;
     }
 
     /**

@@ -7,11 +7,17 @@ import android.database.Cursor;
 
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import host.Host;
 
@@ -83,6 +89,38 @@ public class EntryScreensTest {
         assertEquals("RR", host.server.inspection("201").optString("EntryType"));
         assertEquals(2, count("ChainageDataMaster", "201"));
         assertEquals(6, count("RoadImagePoint_M", "201"));
+    }
+
+    /** Starts the app again (the login is kept) against stand-in data whose Canal Bridge has this field. */
+    private void canalBridgeWith(String key, Object value) throws Exception {
+        JSONObject data = new JSONObject(Files.readString(Path.of("stubs/webapi/standin/data.json")));
+        JSONArray entries = data.getJSONArray("entries");
+        for (int i = 0; i < entries.length(); i++) {
+            if (entries.getJSONObject(i).getString("RoadName").equals("Canal Bridge")) {
+                entries.getJSONObject(i).put(key, value);
+            }
+        }
+        File file = File.createTempFile("standin", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        host.close();
+        System.setProperty("standin.data", file.getPath());
+        try {
+            host = new Host();
+            host.start(LoginActivity.class);
+        } finally {
+            System.clearProperty("standin.data");
+        }
+    }
+
+    @Test
+    public void bridgeWithoutProjectIdPostsNothing() throws Exception {
+        canalBridgeWith("Project_Id", "");
+        choose("iv_bridge", "Canal Bridge");
+        start();
+        assertTrue(host.screen().contains("Project Id is not defined"));
+        assertEquals(0, requests("POST InitialDataSubmit"));
+        assertTrue(host.current() instanceof basic_ongoingbridge);
     }
 
     @Test
