@@ -200,7 +200,8 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
     /**
      * Posts the initial inspection data. The response must contain Success and Message; if either
-     * is missing, the JSONException is caught and nothing opens.
+     * is missing, the JSONException is caught and nothing opens; if Success is not true, its
+     * Message is shown and nothing opens.
      */
     private void postDataUsingVolley() {
         String url = WebApi.BASE_URL + WebApi.InitialDataSubmit;
@@ -217,6 +218,10 @@ public class basic_ongoingbridge extends AppCompatActivity {
                             System.out.println("=====RESPONSE1" + response);
                             String Success = object.getString("Success");
                             String Message = object.getString("Message");
+                            if (!Boolean.parseBoolean(Success)) {
+                                CommonMethods.errorMessage("Alert..!", Message, basic_ongoingbridge.this);
+                                return;
+                            }
 
                             // SchRoadID must parse as an int here, and only JSONException is
                             // caught. If no chainage rows for this road are stored locally, they

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -16,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 
@@ -121,6 +125,28 @@ public class EntryScreensTest {
         assertTrue(host.screen().contains("Project Id is not defined"));
         assertEquals(0, requests("POST InitialDataSubmit"));
         assertTrue(host.current() instanceof basic_ongoingbridge);
+    }
+
+    @Test
+    public void bridgeStartRefusedByServerShowsItsMessage() throws Exception {
+        choose("iv_bridge", "Canal Bridge");
+        // The stand-in refuses with HTTP 400; this server refuses the way the app reads: Success false.
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", ex -> {
+            byte[] reply = "{\"Success\":false,\"Message\":\"Inspection of this month is closed\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, reply.length);
+            ex.getResponseBody().write(reply);
+            ex.close();
+        });
+        refusing.start();
+        System.setProperty("http.proxyPort", String.valueOf(refusing.getAddress().getPort()));
+        try {
+            start();
+        } finally {
+            refusing.stop(0);
+        }
+        assertTrue(host.current() instanceof basic_ongoingbridge);
+        assertTrue(host.screen(), host.screen().contains("Inspection of this month is closed"));
     }
 
     @Test
