@@ -200,8 +200,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
     /**
      * Posts the initial inspection data. The response must contain Success and Message; if either
-     * is missing, the JSONException is caught and nothing opens; if Success is not true, its
-     * Message is shown and nothing opens.
+     * is missing, or Success is not true, an alert is shown and nothing opens.
      */
     private void postDataUsingVolley() {
         String url = WebApi.BASE_URL + WebApi.InitialDataSubmit;
@@ -235,6 +234,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", basic_ongoingbridge.this);
                         }
                     }
                 }, new Response.ErrorListener() {
