@@ -521,8 +521,9 @@ public class DashboardActivity extends AppCompatActivity
 
     private void saveInToLocalDBTableRoadRoadImagePoint_M(String SchRoadID, String Chainageid, String Pointno, String Rpoint) {
         ContentValues values = new ContentValues();
-        // The key joins three ids as text, for example "12", "3" and "4" give "1234".
-        values.put("ID", SchRoadID + Chainageid + Pointno);
+        // The key joins three ids as text with "_" between them, for example "12", "3" and "4"
+        // give "12_3_4".
+        values.put("ID", SchRoadID + "_" + Chainageid + "_" + Pointno);
         values.put("SchRoadID", SchRoadID);
         values.put("Chainageid", Chainageid);
         values.put("Pointno", Pointno);

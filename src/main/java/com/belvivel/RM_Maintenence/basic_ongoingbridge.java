@@ -489,9 +489,10 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
         ContentValues contentValues = new ContentValues();
 
-        // The key is three values joined as text, e.g. SchRoadID 12, Chainageid 3 and Pointno 4
-        // give "1234".
-        contentValues.put("ID", SchRoadID+Chainageid+Pointno);
+        // The key is three values joined as text with "_" between them, e.g. SchRoadID 12,
+        // Chainageid 3 and Pointno 4 give "12_3_4", so chainage 1 point 12 and chainage 11
+        // point 2 keep apart.
+        contentValues.put("ID", SchRoadID+"_"+Chainageid+"_"+Pointno);
         contentValues.put("SchRoadID",SchRoadID);
         contentValues.put("Chainageid",Chainageid );
         contentValues.put("Pointno",Pointno );

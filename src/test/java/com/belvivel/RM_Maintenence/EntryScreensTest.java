@@ -150,6 +150,20 @@ public class EntryScreensTest {
     }
 
     @Test
+    public void bridgeImagePointsOfChainages1And11AreAllKept() throws Exception {
+        JSONArray twelve = new JSONArray();
+        for (int i = 1; i <= 12; i++) {
+            twelve.put("Point " + i);
+        }
+        canalBridgeWith("Chainages", new JSONArray()
+                .put(new JSONObject("{Chainageid:1,From:'0',To:'30',RangeFrom:'0',RangeTo:'30'}").put("Points", twelve))
+                .put(new JSONObject("{Chainageid:11,From:'30',To:'60',RangeFrom:'30',RangeTo:'60',Points:['Start','End']}")));
+        choose("iv_bridge", "Canal Bridge");
+        start();
+        assertEquals(14, count("RoadImagePoint_M", "201"));
+    }
+
+    @Test
     public void startWithSelectLeftAlertsAndPostsNothing() {
         host.click("iv_road");
         host.waitNetwork();
