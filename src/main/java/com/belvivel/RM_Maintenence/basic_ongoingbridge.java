@@ -306,6 +306,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
                 if (TBRoadAllChainageDetails_MCHK.getCount() > 0) {
                     count = TBRoadAllChainageDetails_MCHK.getCount();
                 }
+                TBRoadAllChainageDetails_MCHK.close();
             }
         }catch (Exception e)
         {
@@ -408,6 +409,9 @@ public class basic_ongoingbridge extends AppCompatActivity {
                 InsMasterID.close();
             } else {
                 InspectionId = "0";
+                if (InsMasterID != null) {
+                    InsMasterID.close();
+                }
             }
         } catch (Exception e) {
             e.getMessage();
