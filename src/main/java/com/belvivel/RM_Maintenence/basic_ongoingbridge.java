@@ -366,6 +366,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
                             } catch (Exception e) {
                                 e.getMessage();
+                                CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", basic_ongoingbridge.this);
                             }
                             process.dismiss();
 
