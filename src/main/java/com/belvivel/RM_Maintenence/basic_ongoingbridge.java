@@ -66,6 +66,8 @@ public class basic_ongoingbridge extends AppCompatActivity {
     ArrayList<String> monthList ;
     ArrayList<String> roadList ;
     ProgressDialog process;
+    // One queue for this screen's requests, made on first use and stopped in onDestroy.
+    private RequestQueue queue;
     public static String userId = "";
 
     YourPreference yourPreference;
@@ -206,7 +208,9 @@ public class basic_ongoingbridge extends AppCompatActivity {
         String url = WebApi.BASE_URL + WebApi.InitialDataSubmit;
 
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -327,7 +331,9 @@ public class basic_ongoingbridge extends AppCompatActivity {
         System.out.println("chainurl"+ profileUrl);
 
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.GET, profileUrl,
                 new Response.Listener<String>() {
                     @Override
@@ -859,6 +865,14 @@ public class basic_ongoingbridge extends AppCompatActivity {
         RoadSpinnerListners();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Back always leads to a fresh DashboardActivity, and this screen is finished.
