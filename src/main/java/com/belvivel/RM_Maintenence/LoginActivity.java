@@ -64,11 +64,13 @@ public class LoginActivity extends AppCompatActivity {
 
         // Check if user is logged in
         isLoggedIn = yourPreference.getBoolean("isLoggedIn");
-        // onCreate does not return after finish(), so the permission requests, listener setup and
-        // database creation below still run on this path.
+        // A saved login opens the database, which the dashboard reads, and returns after finish(),
+        // so no permission prompt or settings screen is shown over the dashboard.
         if (isLoggedIn) {
+            createDataBase();
             startActivity(new Intent(LoginActivity.this, DashboardActivity.class));
             finish();
+            return;
         } else {
             isLoggedIn = false;
         }
@@ -123,8 +125,8 @@ public class LoginActivity extends AppCompatActivity {
                     Manifest.permission.WRITE_EXTERNAL_STORAGE}, 300);
         }
 
-        // Runs on every launch, including the already-logged-in path, so createTables and
-        // copyDataBase run again each time.
+        // The already-logged-in path makes the same call above, so createTables and copyDataBase
+        // run again on every launch.
         createDataBase();
     }
 
