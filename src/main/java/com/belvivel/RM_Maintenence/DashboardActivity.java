@@ -188,13 +188,14 @@ public class DashboardActivity extends AppCompatActivity
                             saveRoadData_M(RoadData_M);
 
                             // This is only reached if all three keys exist. A missing key jumps to
-                            // the inner catch, which shows no message and stays on this screen.
+                            // the inner catch, which shows the alert and stays on this screen.
                             Intent i = new Intent(DashboardActivity.this, BasicEntryOnGoingActivity.class);
                             startActivity(i);
                             dialog.dismiss();
 
                         } catch (Exception e) {
                             e.getMessage();
+                            CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", DashboardActivity.this);
                         }
                         // The dialog is dismissed on every path after a response, including after
                         // the inner catch.
@@ -269,6 +270,7 @@ public class DashboardActivity extends AppCompatActivity
 
                         } catch (Exception e) {
                             e.getMessage();
+                            CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please Chk Your internet connection.", DashboardActivity.this);
                         }
                         dialog.dismiss();
                     } catch (Exception e) {
