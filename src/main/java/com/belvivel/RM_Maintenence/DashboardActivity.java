@@ -188,13 +188,14 @@ public class DashboardActivity extends AppCompatActivity
                             saveRoadData_M(RoadData_M);
 
                             // This is only reached if all three keys exist. A missing key jumps to
-                            // the inner catch, which shows no message and stays on this screen.
+                            // the inner catch, which shows the alert and stays on this screen.
                             Intent i = new Intent(DashboardActivity.this, BasicEntryOnGoingActivity.class);
                             startActivity(i);
                             dialog.dismiss();
 
                         } catch (Exception e) {
                             e.getMessage();
+                            CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", DashboardActivity.this);
                         }
                         // The dialog is dismissed on every path after a response, including after
                         // the inner catch.
@@ -269,6 +270,7 @@ public class DashboardActivity extends AppCompatActivity
 
                         } catch (Exception e) {
                             e.getMessage();
+                            CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please Chk Your internet connection.", DashboardActivity.this);
                         }
                         dialog.dismiss();
                     } catch (Exception e) {
@@ -521,8 +523,9 @@ public class DashboardActivity extends AppCompatActivity
 
     private void saveInToLocalDBTableRoadRoadImagePoint_M(String SchRoadID, String Chainageid, String Pointno, String Rpoint) {
         ContentValues values = new ContentValues();
-        // The key joins three ids as text, for example "12", "3" and "4" give "1234".
-        values.put("ID", SchRoadID + Chainageid + Pointno);
+        // The key joins three ids as text with "_" between them, for example "12", "3" and "4"
+        // give "12_3_4".
+        values.put("ID", SchRoadID + "_" + Chainageid + "_" + Pointno);
         values.put("SchRoadID", SchRoadID);
         values.put("Chainageid", Chainageid);
         values.put("Pointno", Pointno);

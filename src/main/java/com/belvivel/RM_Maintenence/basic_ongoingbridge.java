@@ -66,6 +66,8 @@ public class basic_ongoingbridge extends AppCompatActivity {
     ArrayList<String> monthList ;
     ArrayList<String> roadList ;
     ProgressDialog process;
+    // One queue for this screen's requests, made on first use and stopped in onDestroy.
+    private RequestQueue queue;
     public static String userId = "";
 
     YourPreference yourPreference;
@@ -116,9 +118,11 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
                                     // onGoingRoadObservation must run first: it stores
                                     // CurrentRoad, InspectedBy, Year and Month in preferences, and
-                                    // the request's getParams reads them back from there.
-                                    onGoingRoadObservation();
-                                    postDataUsingVolley();
+                                    // the request's getParams reads them back from there. Nothing
+                                    // is posted when its check fails.
+                                    if (onGoingRoadObservation()) {
+                                        postDataUsingVolley();
+                                    }
 
                                 }
                             }
@@ -147,11 +151,11 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
 
     /**
-     * Needs a road ID, a road length and a project ID. If any of them is empty, it shows an error
-     * and saves nothing. Otherwise it stores the selection in preferences for the next screen and
-     * for the POST.
+     * Needs a road ID, a road length and a project ID. If any of them is empty, it shows an error,
+     * saves nothing and returns false. Otherwise it stores the selection in preferences for the
+     * next screen and for the POST, and returns true.
      */
-    private void onGoingRoadObservation(){
+    private boolean onGoingRoadObservation(){
 
 
         yourPreference = YourPreference.getInstance(this);
@@ -187,22 +191,26 @@ public class basic_ongoingbridge extends AppCompatActivity {
                     yourPreference.saveDataString("Project_Id", Project_Id);
                     // This static counter is reset so the next screen starts from chainage 1.
                     OngoingBridgeActivity.chainageId = 1;
+                    return true;
 
 
                 }
             }
         }
+        return false;
     }
 
     /**
      * Posts the initial inspection data. The response must contain Success and Message; if either
-     * is missing, the JSONException is caught and nothing opens.
+     * is missing, or Success is not true, an alert is shown and nothing opens.
      */
     private void postDataUsingVolley() {
         String url = WebApi.BASE_URL + WebApi.InitialDataSubmit;
 
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -213,6 +221,10 @@ public class basic_ongoingbridge extends AppCompatActivity {
                             System.out.println("=====RESPONSE1" + response);
                             String Success = object.getString("Success");
                             String Message = object.getString("Message");
+                            if (!Boolean.parseBoolean(Success)) {
+                                CommonMethods.errorMessage("Alert..!", Message, basic_ongoingbridge.this);
+                                return;
+                            }
 
                             // SchRoadID must parse as an int here, and only JSONException is
                             // caught. If no chainage rows for this road are stored locally, they
@@ -226,6 +238,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", basic_ongoingbridge.this);
                         }
                     }
                 }, new Response.ErrorListener() {
@@ -297,6 +310,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
                 if (TBRoadAllChainageDetails_MCHK.getCount() > 0) {
                     count = TBRoadAllChainageDetails_MCHK.getCount();
                 }
+                TBRoadAllChainageDetails_MCHK.close();
             }
         }catch (Exception e)
         {
@@ -317,7 +331,9 @@ public class basic_ongoingbridge extends AppCompatActivity {
         System.out.println("chainurl"+ profileUrl);
 
 
-        RequestQueue queue = Volley.newRequestQueue(this);
+        if (queue == null) {
+            queue = Volley.newRequestQueue(this);
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.GET, profileUrl,
                 new Response.Listener<String>() {
                     @Override
@@ -356,6 +372,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
                             } catch (Exception e) {
                                 e.getMessage();
+                                CommonMethods.errorMessage("Alert..!", "Something went wrong...! Please contact to our customer care service.", basic_ongoingbridge.this);
                             }
                             process.dismiss();
 
@@ -399,6 +416,9 @@ public class basic_ongoingbridge extends AppCompatActivity {
                 InsMasterID.close();
             } else {
                 InspectionId = "0";
+                if (InsMasterID != null) {
+                    InsMasterID.close();
+                }
             }
         } catch (Exception e) {
             e.getMessage();
@@ -480,9 +500,10 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
         ContentValues contentValues = new ContentValues();
 
-        // The key is three values joined as text, e.g. SchRoadID 12, Chainageid 3 and Pointno 4
-        // give "1234".
-        contentValues.put("ID", SchRoadID+Chainageid+Pointno);
+        // The key is three values joined as text with "_" between them, e.g. SchRoadID 12,
+        // Chainageid 3 and Pointno 4 give "12_3_4", so chainage 1 point 12 and chainage 11
+        // point 2 keep apart.
+        contentValues.put("ID", SchRoadID+"_"+Chainageid+"_"+Pointno);
         contentValues.put("SchRoadID",SchRoadID);
         contentValues.put("Chainageid",Chainageid );
         contentValues.put("Pointno",Pointno );
@@ -844,6 +865,14 @@ public class basic_ongoingbridge extends AppCompatActivity {
         RoadSpinnerListners();
     }
 
+
+    @Override
+    protected void onDestroy() {
+        if (queue != null) {
+            queue.stop();
+        }
+        super.onDestroy();
+    }
 
     /**
      * Back always leads to a fresh DashboardActivity, and this screen is finished.

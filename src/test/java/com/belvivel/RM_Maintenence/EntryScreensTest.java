@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.database.Cursor;
 
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
+import com.sun.net.httpserver.HttpServer;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -14,6 +15,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import host.Host;
 import standin.WebApiServer;
@@ -133,6 +141,74 @@ public class EntryScreensTest {
         assertEquals("RR", host.server.inspection("201").optString("EntryType"));
         assertEquals(2, count("ChainageDataMaster", "201"));
         assertEquals(6, count("RoadImagePoint_M", "201"));
+    }
+
+    /** Starts the app again (the login is kept) against stand-in data whose Canal Bridge has this field. */
+    private void canalBridgeWith(String key, Object value) throws Exception {
+        JSONObject data = new JSONObject(Files.readString(Path.of("stubs/webapi/standin/data.json")));
+        JSONArray entries = data.getJSONArray("entries");
+        for (int i = 0; i < entries.length(); i++) {
+            if (entries.getJSONObject(i).getString("RoadName").equals("Canal Bridge")) {
+                entries.getJSONObject(i).put(key, value);
+            }
+        }
+        File file = File.createTempFile("standin", ".json");
+        file.deleteOnExit();
+        Files.writeString(file.toPath(), data.toString());
+        host.close();
+        System.setProperty("standin.data", file.getPath());
+        try {
+            host = new Host();
+            host.start(LoginActivity.class);
+        } finally {
+            System.clearProperty("standin.data");
+        }
+    }
+
+    @Test
+    public void bridgeWithoutProjectIdPostsNothing() throws Exception {
+        canalBridgeWith("Project_Id", "");
+        choose("iv_bridge", "Canal Bridge");
+        start();
+        assertTrue(host.screen().contains("Project Id is not defined"));
+        assertEquals(0, requests("POST InitialDataSubmit"));
+        assertTrue(host.current() instanceof basic_ongoingbridge);
+    }
+
+    @Test
+    public void bridgeStartRefusedByServerShowsItsMessage() throws Exception {
+        choose("iv_bridge", "Canal Bridge");
+        // The stand-in refuses with HTTP 400; this server refuses the way the app reads: Success false.
+        HttpServer refusing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        refusing.createContext("/", ex -> {
+            byte[] reply = "{\"Success\":false,\"Message\":\"Inspection of this month is closed\"}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, reply.length);
+            ex.getResponseBody().write(reply);
+            ex.close();
+        });
+        refusing.start();
+        System.setProperty("http.proxyPort", String.valueOf(refusing.getAddress().getPort()));
+        try {
+            start();
+        } finally {
+            refusing.stop(0);
+        }
+        assertTrue(host.current() instanceof basic_ongoingbridge);
+        assertTrue(host.screen(), host.screen().contains("Inspection of this month is closed"));
+    }
+
+    @Test
+    public void bridgeImagePointsOfChainages1And11AreAllKept() throws Exception {
+        JSONArray twelve = new JSONArray();
+        for (int i = 1; i <= 12; i++) {
+            twelve.put("Point " + i);
+        }
+        canalBridgeWith("Chainages", new JSONArray()
+                .put(new JSONObject("{Chainageid:1,From:'0',To:'30',RangeFrom:'0',RangeTo:'30'}").put("Points", twelve))
+                .put(new JSONObject("{Chainageid:11,From:'30',To:'60',RangeFrom:'30',RangeTo:'60',Points:['Start','End']}")));
+        choose("iv_bridge", "Canal Bridge");
+        start();
+        assertEquals(14, count("RoadImagePoint_M", "201"));
     }
 
     @Test
