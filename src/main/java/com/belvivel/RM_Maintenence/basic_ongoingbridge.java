@@ -66,8 +66,6 @@ public class basic_ongoingbridge extends AppCompatActivity {
     ArrayList<String> monthList ;
     ArrayList<String> roadList ;
     ProgressDialog process;
-    // One queue for this screen's requests, made on first use and stopped in onDestroy.
-    private RequestQueue queue;
     public static String userId = "";
 
     YourPreference yourPreference;
@@ -208,9 +206,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
         String url = WebApi.BASE_URL + WebApi.InitialDataSubmit;
 
 
-        if (queue == null) {
-            queue = Volley.newRequestQueue(this);
-        }
+        RequestQueue queue = Volley.newRequestQueue(this);
 
         StringRequest stringRequest = new StringRequest(Request.Method.POST, url,
                 new Response.Listener<String>() {
@@ -331,9 +327,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
         System.out.println("chainurl"+ profileUrl);
 
 
-        if (queue == null) {
-            queue = Volley.newRequestQueue(this);
-        }
+        RequestQueue queue = Volley.newRequestQueue(this);
         StringRequest stringRequest = new StringRequest(Request.Method.GET, profileUrl,
                 new Response.Listener<String>() {
                     @Override
@@ -865,14 +859,6 @@ public class basic_ongoingbridge extends AppCompatActivity {
         RoadSpinnerListners();
     }
 
-
-    @Override
-    protected void onDestroy() {
-        if (queue != null) {
-            queue.stop();
-        }
-        super.onDestroy();
-    }
 
     /**
      * Back always leads to a fresh DashboardActivity, and this screen is finished.
