@@ -495,9 +495,8 @@ public class DashboardActivity extends AppCompatActivity
 
     private void saveInToLocalDBTableRoadChainageDetails_M(String SchRoadID, String Chainageid, String FromLength, String ToLength, String RangeFrom, String RangeTo) {
         ContentValues values = new ContentValues();
-        // The key is the two ids joined as text, for example SchRoadID "12" and Chainageid "3"
-        // give "123".
-        values.put("ID", SchRoadID + Chainageid);
+        // The row ID is left to the table's AUTOINCREMENT: the two ids joined as text collide
+        // (SchRoadID "12" with Chainageid "3" and "1" with "23" both give "123").
         values.put("SchRoadID", SchRoadID);
         values.put("Chainageid", Chainageid);
         values.put("FromLength", FromLength);
@@ -509,8 +508,7 @@ public class DashboardActivity extends AppCompatActivity
 
     private void saveInToLocalDBTableBridgeChainageDetails_M(String HQSchBridgeID, String Chainageid, String FromLength, String ToLength, String RangeFrom, String RangeTo) {
         ContentValues values = new ContentValues();
-        // The key is the bridge id and chainage id joined as text, the same pattern used for
-        // ChainageDataMaster.
+        // The key is the bridge id and chainage id joined as text.
         values.put("ID", HQSchBridgeID + Chainageid);
         values.put("HQSchBridgeID", HQSchBridgeID);
         values.put("Chainageid", Chainageid);
@@ -534,8 +532,8 @@ public class DashboardActivity extends AppCompatActivity
     }
     private void saveInToLocalDBTableBridgeImagePoint_M(String HQSchBridgeID, String Chainageid, String Pointno, String Rpoint) {
         ContentValues values = new ContentValues();
-        // The key joins the bridge id, chainage id and point number as text.
-        values.put("ID", HQSchBridgeID + Chainageid + Pointno);
+        // The key joins the bridge id, chainage id and point number as text with "_" between them.
+        values.put("ID", HQSchBridgeID + "_" + Chainageid + "_" + Pointno);
         values.put("HQSchBridgeID", HQSchBridgeID);
         values.put("Chainageid", Chainageid);
         values.put("Pointno", Pointno);

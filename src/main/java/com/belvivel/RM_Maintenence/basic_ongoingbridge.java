@@ -478,8 +478,8 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
         ContentValues contentValues = new ContentValues();
 
-        // The key is the two values joined as text, e.g. SchRoadID 12 and Chainageid 3 give "123".
-        contentValues.put("ID", SchRoadID+Chainageid);
+        // The row ID is left to the table's AUTOINCREMENT: the two values joined as text collide
+        // (SchRoadID 12 with Chainageid 3 and SchRoadID 1 with Chainageid 23 both give "123").
         contentValues.put("SchRoadID",SchRoadID);
         contentValues.put("Chainageid",Chainageid );
         contentValues.put("FromLength",FromLength );

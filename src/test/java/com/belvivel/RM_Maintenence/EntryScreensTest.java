@@ -16,17 +16,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.File;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
-import java.nio.file.Path;
 
 import host.Host;
 import standin.WebApiServer;
-
-import java.lang.reflect.Field;
 
 /** Road and bridge entry screens, reached from the dashboard's tiles as a JE user. */
 @RunWith(RobolectricTestRunner.class)
@@ -143,31 +139,9 @@ public class EntryScreensTest {
         assertEquals(6, count("RoadImagePoint_M", "201"));
     }
 
-    /** Starts the app again (the login is kept) against stand-in data whose Canal Bridge has this field. */
-    private void canalBridgeWith(String key, Object value) throws Exception {
-        JSONObject data = new JSONObject(Files.readString(Path.of("stubs/webapi/standin/data.json")));
-        JSONArray entries = data.getJSONArray("entries");
-        for (int i = 0; i < entries.length(); i++) {
-            if (entries.getJSONObject(i).getString("RoadName").equals("Canal Bridge")) {
-                entries.getJSONObject(i).put(key, value);
-            }
-        }
-        File file = File.createTempFile("standin", ".json");
-        file.deleteOnExit();
-        Files.writeString(file.toPath(), data.toString());
-        host.close();
-        System.setProperty("standin.data", file.getPath());
-        try {
-            host = new Host();
-            host.start(LoginActivity.class);
-        } finally {
-            System.clearProperty("standin.data");
-        }
-    }
-
     @Test
     public void bridgeWithoutProjectIdPostsNothing() throws Exception {
-        canalBridgeWith("Project_Id", "");
+        entries().getJSONObject(7).put("Project_Id", ""); // Canal Bridge
         choose("iv_bridge", "Canal Bridge");
         start();
         assertTrue(host.screen().contains("Project Id is not defined"));
@@ -203,7 +177,7 @@ public class EntryScreensTest {
         for (int i = 1; i <= 12; i++) {
             twelve.put("Point " + i);
         }
-        canalBridgeWith("Chainages", new JSONArray()
+        entries().getJSONObject(7).put("Chainages", new JSONArray()
                 .put(new JSONObject("{Chainageid:1,From:'0',To:'30',RangeFrom:'0',RangeTo:'30'}").put("Points", twelve))
                 .put(new JSONObject("{Chainageid:11,From:'30',To:'60',RangeFrom:'30',RangeTo:'60',Points:['Start','End']}")));
         choose("iv_bridge", "Canal Bridge");
