@@ -170,11 +170,14 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
                 try {
                     JSONObject res = new JSONObject(response);
                     System.out.println("=====RESPONSE1"+response);
-                    // The flow continues whatever Success and Message contain, but a response
-                    // missing either key throws here, and then an alert is shown and no screen
-                    // is opened.
+                    // A response missing either key throws here, and then an alert is shown and
+                    // no screen is opened; a refusal (Success not true) shows its Message.
                     String Success = res.getString("Success");
                     String Message = res.getString("Message");
+                    if (!Boolean.parseBoolean(Success)) {
+                        CommonMethods.errorMessage("Alert..!", Message, BasicEntryOnGoingActivity.this);
+                        return;
+                    }
                     // Chainage data is downloaded only when none is stored locally for this road
                     int Con = ChkChaingae(Integer.parseInt(SchRoadID));
                     if(Con==0) {
