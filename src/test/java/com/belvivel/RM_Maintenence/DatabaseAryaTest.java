@@ -61,6 +61,19 @@ public class DatabaseAryaTest {
     }
 
     @Test
+    public void divisionMasterKeepsCircleAndIp() {
+        ContentValues division = new ContentValues();
+        division.put("DivisionID", "21");
+        division.put("CircleID", "11");
+        division.put("IP", "10.0.0.1");
+        DatabaseArya.insertRow("DivisionMaster", division);
+        try (Cursor c = DatabaseArya.rawQuery("SELECT CircleID, IP FROM DivisionMaster WHERE DivisionID=?", "21")) {
+            assertEquals(true, c.moveToFirst());
+            assertEquals("11 10.0.0.1", c.getString(0) + " " + c.getString(1));
+        }
+    }
+
+    @Test
     public void databaseOpensAgainAfterClose() {
         arya.close();
         arya.open();

@@ -43,6 +43,8 @@ public class DatabaseArya {
                     "DivisionID INTEGER NOT NULL PRIMARY KEY, " +
                     "DivisionName nvarchar(50), " +
                     "DistrictID int(10), " +
+                    "CircleID nvarchar(100), " +
+                    "IP nvarchar(100), " +
                     "IsActive nvarchar(5), " +
                     "CreatedBy nvarchar(50), " +
                     "CreatedOn DATETIME, " +
