@@ -104,6 +104,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
     String currentPhotoPath;
     String lattitude;
     String longitude;
+    private LocationListener gpsListener;
     ImageView imageView_first, imageView_second, imageView_third, imageView_five, imageView_forth;
     String resultResponse;
     private static final int MY_CAMERA_PERMISSION_CODE = 100;
@@ -879,9 +880,13 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
     private void getlatlngFromGPS() {
 
         try {
+            // One listener serves the screen: later calls keep it, and onDestroy removes it.
+            if (gpsListener != null) {
+                return;
+            }
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // A minimum time and distance of 0 deliver every GPS fix the provider reports.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+            gpsListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     lattitude = String.valueOf(location.getLatitude());
@@ -903,11 +908,21 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
                 public void onProviderDisabled(String s) {
 
                 }
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsListener);
 
         } catch (Exception e) {
+            gpsListener = null;
             e.getMessage();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (gpsListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(gpsListener);
+        }
+        super.onDestroy();
     }
 
 

@@ -93,6 +93,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
     String currentPhotoPath;
     String lattitude;
     String longitude;
+    private android.location.LocationListener gpsListener;
     YourPreference yourPreference;
 
     private static final int REQUEST_READ_PHONE_STATE = 12121;
@@ -1002,10 +1003,14 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
 
     private void getlatlngFromGPS() {
         try {
+            // One listener serves the screen: later calls keep it, and onDestroy removes it.
+            if (gpsListener != null) {
+                return;
+            }
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // Asks for GPS updates with 0 ms and 0 m minimums, so each fix overwrites the fields.
             // Without location permission this throws, and the catch below absorbs it.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new android.location.LocationListener() {
+            gpsListener = new android.location.LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     lattitude = String.valueOf(location.getLatitude());
@@ -1026,10 +1031,20 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                 public void onProviderDisabled(String provider) {
 
                 }
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsListener);
         } catch (Exception e) {
+            gpsListener = null;
             e.getMessage();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (gpsListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(gpsListener);
+        }
+        super.onDestroy();
     }
 
     public GoogleApiClient getInstance() {

@@ -3,8 +3,11 @@ package com.belvivel.RM_Maintenence;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.database.Cursor;
+import android.location.LocationManager;
 
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
 
@@ -15,6 +18,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import host.Host;
 
@@ -154,5 +158,17 @@ public class BridgeInspectionTest {
         assertEquals(201, body.getInt("SchRoadID"));
         assertEquals(1, body.getInt("Wingid"));
         assertFalse(host.screen(), host.screen().contains("went wrong"));
+    }
+
+    /** Photo taps register one GPS listener, and closing the screen removes it. */
+    @Test
+    public void gpsListenerOfPhotoTapsGoesWithTheScreen() throws Exception {
+        photos("1");
+        host.gps(26.9124, 75.7873);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        host.back();
+        assertTrue(host.screen(), host.current() instanceof basic_ongoingbridge);
+        assertEquals(0, shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.location.LocationManager;
 import android.widget.ImageView;
 
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
@@ -19,6 +22,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -190,5 +194,18 @@ public class RoadInspectionTest {
         // The entry screen starts again at the first chainage, with its saved answers.
         assertTrue(host.screen(), host.screen().contains("spinner_Gsb [NA]"));
         assertTrue(host.screen(), host.screen().contains("remark3EditText = \"Chainage checked NA\""));
+    }
+
+    /** Photo taps register one GPS listener, and closing the screen removes it. */
+    @Test
+    public void gpsListenerOfPhotoTapsGoesWithTheScreen() throws Exception {
+        photo("image1Edittext1", "UploadBtn1", "start");
+        photo("image2Edittext", "UploadBtn2", "middle");
+        host.gps(26.9124, 75.7873);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
+        host.back();
+        assertTrue(host.current() instanceof BasicEntryOnGoingActivity);
+        assertEquals(0, shadowOf(manager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size());
     }
 }
