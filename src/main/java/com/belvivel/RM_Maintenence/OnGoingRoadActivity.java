@@ -1266,10 +1266,14 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
             value_bridge.put("Q1W", "23");
             value_bridge.put("Q1X", "24");
 
-            DatabaseArya.insertRow1("OnGoingRoadInspection", value_bridge);
+            if (DatabaseArya.insertRow1("OnGoingRoadInspection", value_bridge) == -1) {
+                throw new IllegalStateException("chainage row not stored");
+            }
 
         } catch (Exception pUWarning) {
             pUWarning.getMessage();
+            CommonMethods.errorMessage("Error", "Chainage details could not be stored. Kindly save the chainage again", this);
+            return;
         }
         // The check runs before chainageId is incremented, so equality means the chainage just
         // saved is the last one. In that case the success message and field reset are skipped,

@@ -1406,11 +1406,15 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             cv.put("Q1W", "23");
             cv.put("Q1X", "24");
 
-            DatabaseArya.insertRow1("OnGoingRoadInspection", cv);
+            if (DatabaseArya.insertRow1("OnGoingRoadInspection", cv) == -1) {
+                throw new IllegalStateException("chainage row not stored");
+            }
 
 
         } catch (Exception e) {
             e.getMessage();
+            CommonMethods.errorMessage("Error", "Chainage details could not be stored. Kindly save the chainage again", this);
+            return;
         }
         // If the chainage just saved is the last one, for example 3 chainages with chainageId 3,
         // the fields are kept and no success message is shown. The increment below then makes

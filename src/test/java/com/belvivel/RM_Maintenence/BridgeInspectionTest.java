@@ -160,6 +160,22 @@ public class BridgeInspectionTest {
         assertFalse(host.screen(), host.screen().contains("went wrong"));
     }
 
+    /** A chainage the database refuses (as on a full disk) is reported, kept, and saved on the next try. */
+    @Test
+    public void refusedChainageIsReportedAndKept() throws Exception {
+        DatabaseArya.executeQuery("CREATE TRIGGER refuse BEFORE INSERT ON OnGoingRoadInspection BEGIN SELECT RAISE(ABORT, 'disk full'); END");
+        host.type("remark3EditText", "first span sound");
+        photos("1");
+        host.click("btn_sbmtchainage");
+        assertTrue(host.screen(), host.screen().contains("Chainage details could not be stored"));
+        host.button("OK");
+        assertTrue(host.screen(), host.screen().contains("FromEditText = \"0\""));
+        DatabaseArya.executeQuery("DROP TRIGGER refuse");
+        host.click("btn_sbmtchainage");
+        assertTrue(host.screen(), host.screen().contains("Chainage details stored successfully"));
+        assertEquals(1, rows("OnGoingRoadInspection", "SchRoadID"));
+    }
+
     /** Photo taps register one GPS listener, and closing the screen removes it. */
     @Test
     public void gpsListenerOfPhotoTapsGoesWithTheScreen() throws Exception {
