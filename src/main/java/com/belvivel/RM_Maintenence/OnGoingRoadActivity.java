@@ -693,7 +693,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
         // these ran last decides how the next result is read. intilisedGooglePlay always reaches
         // settingsrequest during onCreate, so the flag is set before any result can arrive.
         if (resultResponse.equalsIgnoreCase("100")) {
-            if (requestCode == REQUEST_LOCATION && resultCode != Activity.RESULT_CANCELED) {
+            if (requestCode == REQUEST_CHECK_SETTINGS && resultCode != Activity.RESULT_CANCELED) {
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }

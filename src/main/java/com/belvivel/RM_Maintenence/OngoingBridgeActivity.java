@@ -791,7 +791,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
         // "200" before the camera. Whichever value was set last decides how the next result is
         // read, so any new startActivityForResult path has to set its own value first.
         if (resultResponse.equalsIgnoreCase("100")) {
-            if (requestCode == REQUEST_LOCATION) {
+            if (requestCode == REQUEST_CHECK_SETTINGS) {
 
                 if (resultCode != Activity.RESULT_CANCELED) {
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
