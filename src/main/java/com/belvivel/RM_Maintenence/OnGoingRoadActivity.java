@@ -1193,11 +1193,17 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
             if (cursorStore != null && cursorStore.getCount() > 0) {
                 InsepectionId = (cursorStore.getString(cursorStore.getColumnIndex("InsepectionId")));
             }
+            if (cursorStore != null) {
+                cursorStore.close();
+            }
 
             String Roadentryid = "";
             Cursor cursorStore2 = DatabaseArya.getAllRows("RoadData_M", "SchRoadID = '" + SchRoadID + "'");
             if (cursorStore2 != null && cursorStore2.getCount() > 0) {
                 Roadentryid = (cursorStore2.getString(cursorStore2.getColumnIndex("RoadEntryID")));
+            }
+            if (cursorStore2 != null) {
+                cursorStore2.close();
             }
             ContentValues value_bridge = new ContentValues();
 

@@ -1333,11 +1333,17 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             if (cursor != null && cursor.getCount() > 0) {
                 INSPECTIONID = cursor.getString(cursor.getColumnIndex("InsepectionId"));
             }
+            if (cursor != null) {
+                cursor.close();
+            }
 
             Cursor objtcursor = DatabaseArya.getAllRows("RoadData_MR", "SchRoadID = '" + SchRoadID + "'");
             if (objtcursor != null && objtcursor.getCount() > 0) {
                 // roadentryid stays "" when RoadData_MR has no row for this road.
                 roadentryid = objtcursor.getString(objtcursor.getColumnIndex("RoadEntryID"));
+            }
+            if (objtcursor != null) {
+                objtcursor.close();
             }
 
             ContentValues cv = new ContentValues();
