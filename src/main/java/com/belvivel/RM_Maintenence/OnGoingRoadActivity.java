@@ -671,7 +671,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
-
+                CommonMethods.errorMessage("Error", "The photo file could not be created", this);
             }
             if (photoFile != null) {
                 // The authority string must match the FileProvider declared for this app, or

@@ -769,6 +769,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
+                CommonMethods.errorMessage("Error", "The photo file could not be created", this);
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
