@@ -922,6 +922,11 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
         if (gpsListener != null) {
             ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(gpsListener);
         }
+        // The static client has this screen as its callbacks: it goes with the screen.
+        if (googleApiClient != null && googleApiClient.isConnectionCallbacksRegistered(this)) {
+            googleApiClient.disconnect();
+            googleApiClient = null;
+        }
         super.onDestroy();
     }
 

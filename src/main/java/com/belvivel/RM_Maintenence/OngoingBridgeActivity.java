@@ -1045,6 +1045,11 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
         if (gpsListener != null) {
             ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(gpsListener);
         }
+        // The static client has this screen as its callbacks: it goes with the screen.
+        if (googleApiClient != null && googleApiClient.isConnectionCallbacksRegistered(this)) {
+            googleApiClient.disconnect();
+            googleApiClient = null;
+        }
         super.onDestroy();
     }
 
