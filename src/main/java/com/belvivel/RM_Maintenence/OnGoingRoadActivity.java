@@ -104,6 +104,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
     String currentPhotoPath;
     String lattitude;
     String longitude;
+    private LocationListener gpsListener;
     ImageView imageView_first, imageView_second, imageView_third, imageView_five, imageView_forth;
     String resultResponse;
     private static final int MY_CAMERA_PERMISSION_CODE = 100;
@@ -670,7 +671,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
             try {
                 photoFile = createImageFile();
             } catch (IOException ex) {
-
+                CommonMethods.errorMessage("Error", "The photo file could not be created", this);
             }
             if (photoFile != null) {
                 // The authority string must match the FileProvider declared for this app, or
@@ -692,7 +693,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
         // these ran last decides how the next result is read. intilisedGooglePlay always reaches
         // settingsrequest during onCreate, so the flag is set before any result can arrive.
         if (resultResponse.equalsIgnoreCase("100")) {
-            if (requestCode == REQUEST_LOCATION && resultCode != Activity.RESULT_CANCELED) {
+            if (requestCode == REQUEST_CHECK_SETTINGS && resultCode != Activity.RESULT_CANCELED) {
                 if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
                     return;
                 }
@@ -879,9 +880,13 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
     private void getlatlngFromGPS() {
 
         try {
+            // One listener serves the screen: later calls keep it, and onDestroy removes it.
+            if (gpsListener != null) {
+                return;
+            }
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // A minimum time and distance of 0 deliver every GPS fix the provider reports.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new LocationListener() {
+            gpsListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     lattitude = String.valueOf(location.getLatitude());
@@ -903,11 +908,26 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
                 public void onProviderDisabled(String s) {
 
                 }
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsListener);
 
         } catch (Exception e) {
+            gpsListener = null;
             e.getMessage();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (gpsListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(gpsListener);
+        }
+        // The static client has this screen as its callbacks: it goes with the screen.
+        if (googleApiClient != null && googleApiClient.isConnectionCallbacksRegistered(this)) {
+            googleApiClient.disconnect();
+            googleApiClient = null;
+        }
+        super.onDestroy();
     }
 
 
@@ -1178,11 +1198,17 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
             if (cursorStore != null && cursorStore.getCount() > 0) {
                 InsepectionId = (cursorStore.getString(cursorStore.getColumnIndex("InsepectionId")));
             }
+            if (cursorStore != null) {
+                cursorStore.close();
+            }
 
             String Roadentryid = "";
             Cursor cursorStore2 = DatabaseArya.getAllRows("RoadData_M", "SchRoadID = '" + SchRoadID + "'");
             if (cursorStore2 != null && cursorStore2.getCount() > 0) {
                 Roadentryid = (cursorStore2.getString(cursorStore2.getColumnIndex("RoadEntryID")));
+            }
+            if (cursorStore2 != null) {
+                cursorStore2.close();
             }
             ContentValues value_bridge = new ContentValues();
 
@@ -1251,10 +1277,14 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
             value_bridge.put("Q1W", "23");
             value_bridge.put("Q1X", "24");
 
-            DatabaseArya.insertRow1("OnGoingRoadInspection", value_bridge);
+            if (DatabaseArya.insertRow1("OnGoingRoadInspection", value_bridge) == -1) {
+                throw new IllegalStateException("chainage row not stored");
+            }
 
         } catch (Exception pUWarning) {
             pUWarning.getMessage();
+            CommonMethods.errorMessage("Error", "Chainage details could not be stored. Kindly save the chainage again", this);
+            return;
         }
         // The check runs before chainageId is incremented, so equality means the chainage just
         // saved is the last one. In that case the success message and field reset are skipped,

@@ -93,6 +93,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
     String currentPhotoPath;
     String lattitude;
     String longitude;
+    private android.location.LocationListener gpsListener;
     YourPreference yourPreference;
 
     private static final int REQUEST_READ_PHONE_STATE = 12121;
@@ -768,6 +769,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                 photoFile = createImageFile();
             } catch (IOException ex) {
                 // Error occurred while creating the File
+                CommonMethods.errorMessage("Error", "The photo file could not be created", this);
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
@@ -790,7 +792,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
         // "200" before the camera. Whichever value was set last decides how the next result is
         // read, so any new startActivityForResult path has to set its own value first.
         if (resultResponse.equalsIgnoreCase("100")) {
-            if (requestCode == REQUEST_LOCATION) {
+            if (requestCode == REQUEST_CHECK_SETTINGS) {
 
                 if (resultCode != Activity.RESULT_CANCELED) {
                     if (ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED && ActivityCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
@@ -1002,10 +1004,14 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
 
     private void getlatlngFromGPS() {
         try {
+            // One listener serves the screen: later calls keep it, and onDestroy removes it.
+            if (gpsListener != null) {
+                return;
+            }
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // Asks for GPS updates with 0 ms and 0 m minimums, so each fix overwrites the fields.
             // Without location permission this throws, and the catch below absorbs it.
-            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, new android.location.LocationListener() {
+            gpsListener = new android.location.LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     lattitude = String.valueOf(location.getLatitude());
@@ -1026,10 +1032,25 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                 public void onProviderDisabled(String provider) {
 
                 }
-            });
+            };
+            locationManager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0, 0, gpsListener);
         } catch (Exception e) {
+            gpsListener = null;
             e.getMessage();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (gpsListener != null) {
+            ((LocationManager) getSystemService(Context.LOCATION_SERVICE)).removeUpdates(gpsListener);
+        }
+        // The static client has this screen as its callbacks: it goes with the screen.
+        if (googleApiClient != null && googleApiClient.isConnectionCallbacksRegistered(this)) {
+            googleApiClient.disconnect();
+            googleApiClient = null;
+        }
+        super.onDestroy();
     }
 
     public GoogleApiClient getInstance() {
@@ -1318,11 +1339,17 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             if (cursor != null && cursor.getCount() > 0) {
                 INSPECTIONID = cursor.getString(cursor.getColumnIndex("InsepectionId"));
             }
+            if (cursor != null) {
+                cursor.close();
+            }
 
             Cursor objtcursor = DatabaseArya.getAllRows("RoadData_MR", "SchRoadID = '" + SchRoadID + "'");
             if (objtcursor != null && objtcursor.getCount() > 0) {
                 // roadentryid stays "" when RoadData_MR has no row for this road.
                 roadentryid = objtcursor.getString(objtcursor.getColumnIndex("RoadEntryID"));
+            }
+            if (objtcursor != null) {
+                objtcursor.close();
             }
 
             ContentValues cv = new ContentValues();
@@ -1391,11 +1418,15 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             cv.put("Q1W", "23");
             cv.put("Q1X", "24");
 
-            DatabaseArya.insertRow1("OnGoingRoadInspection", cv);
+            if (DatabaseArya.insertRow1("OnGoingRoadInspection", cv) == -1) {
+                throw new IllegalStateException("chainage row not stored");
+            }
 
 
         } catch (Exception e) {
             e.getMessage();
+            CommonMethods.errorMessage("Error", "Chainage details could not be stored. Kindly save the chainage again", this);
+            return;
         }
         // If the chainage just saved is the last one, for example 3 chainages with chainageId 3,
         // the fields are kept and no success message is shown. The increment below then makes
