@@ -424,7 +424,8 @@ public class basic_ongoingbridge extends AppCompatActivity {
 
     /**
      * Each element needs integer SchRoadID and Chainageid. The first element that fails ends the
-     * loop, and rows already inserted stay.
+     * loop, removes the rows already inserted for the bridge (else ChkChaingae would never
+     * download them again) and is passed on to the caller.
      */
     private void saveRoadChainageDetails_M(String RoadChainageDetails) {
 
@@ -447,6 +448,8 @@ public class basic_ongoingbridge extends AppCompatActivity {
             }
         } catch (Exception e) {
             e.getMessage();
+            DatabaseArya.DeleteRow("ChainageDataMaster", SchRoadID);
+            throw new IllegalStateException(e);
         }
     }
 
