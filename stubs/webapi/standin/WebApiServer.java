@@ -66,6 +66,9 @@ public final class WebApiServer {
 
     public void stop() { http.stop(0); }
 
+    /** The scheduled entries the replies are built from; a test may change them before the app asks. */
+    public JSONArray entries() { return data.optJSONArray("entries"); }
+
     /** The latest inspection of this SchRoadID (null when none was opened). */
     public synchronized JSONObject inspection(String schRoadId) {
         Inspection in = latest(schRoadId);

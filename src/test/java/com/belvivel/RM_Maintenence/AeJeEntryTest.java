@@ -15,9 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import host.Host;
-import standin.WebApiServer;
-
-import java.lang.reflect.Field;
 
 /** The AE/JE entry screen, started from the dashboard's iv_mroad tile. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,9 +126,7 @@ public class AeJeEntryTest {
 
     @Test
     public void nonNumericOpeningReplyAlertsAndStays() throws Exception {
-        Field data = WebApiServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        ((JSONObject) data.get(host.server)).getJSONArray("entries").getJSONObject(1).put("SchRoadID", "R-102");
+        host.server.entries().getJSONObject(1).put("SchRoadID", "R-102");
         chooseCanalRoad();
         host.click("btn_start_observation");
         host.waitNetwork();

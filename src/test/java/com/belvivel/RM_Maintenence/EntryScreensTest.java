@@ -16,13 +16,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 
 import host.Host;
-import standin.WebApiServer;
 
 /** Road and bridge entry screens, reached from the dashboard's tiles as a JE user. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,13 +63,6 @@ public class EntryScreensTest {
         return host.server.requests.stream().filter(r -> r.startsWith(prefix)).count();
     }
 
-    /** The stand-in's scheduled entries, for a test to change before the app asks for them. */
-    private JSONArray entries() throws Exception {
-        Field data = WebApiServer.class.getDeclaredField("data");
-        data.setAccessible(true);
-        return ((JSONObject) data.get(host.server)).getJSONArray("entries");
-    }
-
     @Test
     public void roadTileStartsInspectionOnFirstChainage() {
         choose("iv_road", "Station Road");
@@ -90,7 +81,7 @@ public class EntryScreensTest {
 
     @Test
     public void roadWithoutProjectIdAlertsAndPostsNothing() throws Exception {
-        entries().getJSONObject(0).put("Project_Id", "");
+        host.server.entries().getJSONObject(0).put("Project_Id", "");
         choose("iv_road", "Station Road");
         start();
         assertTrue(host.screen().contains("Project Id is not defined"));
@@ -100,7 +91,7 @@ public class EntryScreensTest {
 
     @Test
     public void badChainageRecordAlertsAndKeepsNoRows() throws Exception {
-        entries().getJSONObject(0).put("Chainages", new JSONArray("[{Chainageid: 1, From: '0.000', To: '1.000',"
+        host.server.entries().getJSONObject(0).put("Chainages", new JSONArray("[{Chainageid: 1, From: '0.000', To: '1.000',"
                 + " RangeFrom: '0', RangeTo: '1000'}, {Chainageid: 'two', From: '1.000', To: '2.000', RangeFrom: '1000', RangeTo: '2000'}]"));
         choose("iv_road", "Station Road");
         start();
@@ -111,7 +102,7 @@ public class EntryScreensTest {
 
     @Test
     public void roadsWhoseIdsJoinAlikeKeepTheirChainages() throws Exception {
-        entries().put(new JSONObject("{Type: 'R', SchRoadID: 10, RoadEntryID: 5010, RoadName: 'Hill Road', ScheduleTo: 'je1',"
+        host.server.entries().put(new JSONObject("{Type: 'R', SchRoadID: 10, RoadEntryID: 5010, RoadName: 'Hill Road', ScheduleTo: 'je1',"
                 + " Mid: 4, SchYear: '2025', DivisionID: 21, BlockID: 31, SchemeID: 41, RLength: 1, Project_Id: 'PRJ-5010',"
                 + " Chainages: [{Chainageid: 11, From: '0.000', To: '1.000', RangeFrom: '0', RangeTo: '1000'}]}"));
         choose("iv_road", "Station Road");
@@ -141,7 +132,7 @@ public class EntryScreensTest {
 
     @Test
     public void bridgeWithoutProjectIdPostsNothing() throws Exception {
-        entries().getJSONObject(7).put("Project_Id", ""); // Canal Bridge
+        host.server.entries().getJSONObject(7).put("Project_Id", ""); // Canal Bridge
         choose("iv_bridge", "Canal Bridge");
         start();
         assertTrue(host.screen().contains("Project Id is not defined"));
@@ -177,7 +168,7 @@ public class EntryScreensTest {
         for (int i = 1; i <= 12; i++) {
             twelve.put("Point " + i);
         }
-        entries().getJSONObject(7).put("Chainages", new JSONArray()
+        host.server.entries().getJSONObject(7).put("Chainages", new JSONArray()
                 .put(new JSONObject("{Chainageid:1,From:'0',To:'30',RangeFrom:'0',RangeTo:'30'}").put("Points", twelve))
                 .put(new JSONObject("{Chainageid:11,From:'30',To:'60',RangeFrom:'30',RangeTo:'60',Points:['Start','End']}")));
         choose("iv_bridge", "Canal Bridge");
