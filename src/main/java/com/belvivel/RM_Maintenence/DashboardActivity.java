@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.android.volley.Request;
 import com.belvivel.RM_Maintenence.Utils.CommonMethods;
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
 import com.belvivel.RM_Maintenence.Utils.JsonParserVolley;
@@ -157,7 +158,7 @@ public class DashboardActivity extends AppCompatActivity
             JsonParserVolley.header.put("Accept", "application/json");
             JsonParserVolley.header.put("Content-Type", "application/json");
 
-            apiService.executeRequest(0, new JsonParserVolley.VolleyCallback() {
+            apiService.executeRequest(Request.Method.GET, new JsonParserVolley.VolleyCallback() {
                 @Override
                 public void getResponse(String result) {
 
@@ -238,7 +239,7 @@ public class DashboardActivity extends AppCompatActivity
             JsonParserVolley.header.put("Accept", "application/json");
             JsonParserVolley.header.put("Content-Type", "application/json");
 
-            apiService.executeRequest(0, new JsonParserVolley.VolleyCallback() {
+            apiService.executeRequest(Request.Method.GET, new JsonParserVolley.VolleyCallback() {
                 @Override
                 public void getResponse(String result) {
 

@@ -47,7 +47,6 @@ import com.belvivel.RM_Maintenence.Utils.CommonMethods;
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
 import com.belvivel.RM_Maintenence.Utils.ItemGetSet;
 import com.belvivel.RM_Maintenence.Utils.JsonParserVolley;
-import com.belvivel.RM_Maintenence.Utils.Log1;
 import com.belvivel.RM_Maintenence.Utils.PermissionUtils;
 import com.belvivel.RM_Maintenence.Utils.PlayServicesUtils;
 import com.belvivel.RM_Maintenence.Utils.ScalingUtilities;
@@ -1562,7 +1561,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
 
             executeAddDataChainageWise(finalJsonMainChainageDetails,finalRemark,inspectedBy);
 
-            Log1.d1("jsonMain", finalJsonMainChainageDetails.toString());
+            Log.d("jsonMain", finalJsonMainChainageDetails.toString());
 
         } catch (Exception pEx) {
             pEx.getMessage();

@@ -49,7 +49,6 @@ import com.belvivel.RM_Maintenence.Utils.CommonMethods;
 import com.belvivel.RM_Maintenence.Utils.DatabaseArya;
 import com.belvivel.RM_Maintenence.Utils.ItemGetSet;
 import com.belvivel.RM_Maintenence.Utils.JsonParserVolley;
-import com.belvivel.RM_Maintenence.Utils.Log1;
 import com.belvivel.RM_Maintenence.Utils.PermissionUtils;
 import com.belvivel.RM_Maintenence.Utils.PlayServicesUtils;
 import com.belvivel.RM_Maintenence.Utils.ScalingUtilities;
@@ -1704,7 +1703,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             jsonMain.put("ObsChainageDetails", jsonArray);
             executeAddDataChainageWise(jsonMain, remark, inspectedBy);
 
-            Log1.d1("jsonMain", jsonMain.toString());
+            Log.d("jsonMain", jsonMain.toString());
         } catch (Exception e) {
             e.getMessage();
         }
