@@ -92,7 +92,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
     String currentPhotoPath;
     String lattitude;
     String longitude;
-    private android.location.LocationListener gpsListener;
+    private LocationListener gpsListener;
     YourPreference yourPreference;
 
     private static final int REQUEST_READ_PHONE_STATE = 12121;
@@ -1010,7 +1010,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             LocationManager locationManager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
             // Asks for GPS updates with 0 ms and 0 m minimums, so each fix overwrites the fields.
             // Without location permission this throws, and the catch below absorbs it.
-            gpsListener = new android.location.LocationListener() {
+            gpsListener = new LocationListener() {
                 @Override
                 public void onLocationChanged(Location location) {
                     lattitude = String.valueOf(location.getLatitude());
@@ -1186,7 +1186,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                             try {
                                 // Show the dialog by calling startResolutionForResult(),
                                 // and check the result in onActivityResult().
-                                status.startResolutionForResult(OngoingBridgeActivity.this, 1);
+                                status.startResolutionForResult(OngoingBridgeActivity.this, REQUEST_CHECK_SETTINGS);
                             } catch (IntentSender.SendIntentException e) {
                                 Log.e("Applicationsett", e.toString());
                             }
@@ -1248,13 +1248,13 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
     /**
      * Falls back to "1.0" when the package info cannot be read.
      */
-    public static String getVersion(Context paramContext) {
+    public static String getVersion(Context context) {
         try {
-            PackageInfo localPackageInfo = paramContext.getPackageManager().getPackageInfo(paramContext.getPackageName(), 0);
+            PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
 
-            return localPackageInfo.versionName;
-        } catch (android.content.pm.PackageManager.NameNotFoundException localNameNotFoundException) {
-            localNameNotFoundException.printStackTrace();
+            return packageInfo.versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
         }
         return "1.0";
     }
@@ -1329,9 +1329,9 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             String INSPECTIONID = null;
             String roadentryid = "";
             yourPreference = YourPreference.getInstance(this);
-            String inspectedBy = yourPreference.getData("Month");
-            String inspectedBy1 = yourPreference.getData("Year");
-            String inspectedBy2 = yourPreference.getData("UserName");
+            String month = yourPreference.getData("Month");
+            String year = yourPreference.getData("Year");
+            String userName = yourPreference.getData("UserName");
 
 
             Cursor cursor = DatabaseArya.getAllRows("OnGoingRoadInspection", "SchRoadID = '" + SchRoadID + "' " + " and Chainageid = '" + chainageId + "'  ");
@@ -1386,10 +1386,10 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
             cv.put("ANSQ1V", mspinner_BridgeDeck.getSelectedItem().toString());
             cv.put("ANSQ1W", mspinner_Ker.getSelectedItem().toString());
             cv.put("ANSQ1X", mspinner_foundation.getSelectedItem().toString());
-            cv.put("Year", inspectedBy1);
-            cv.put("Month", inspectedBy);
-            cv.put("InspectedBy", inspectedBy2);
-            cv.put("CreatedBy", inspectedBy2);
+            cv.put("Year", year);
+            cv.put("Month", month);
+            cv.put("InspectedBy", userName);
+            cv.put("CreatedBy", userName);
             // Q1A to Q1X hold the fixed question numbers 1 to 24. The answers go into the matching
             // ANSQ1A to ANSQ1X columns.
             cv.put("Q1A", "1");
@@ -1533,24 +1533,23 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
         final EditText ed_refer_user_input = (EditText) view.findViewById(R.id.ed_refer_user_input);
 
         final EditText ed_length = (EditText) view.findViewById(R.id.length2);
-        Button btn_feedback_cancel = (Button) view.findViewById(R.id.btn_refer_submit);
+        Button sbmt_refer_user = (Button) view.findViewById(R.id.btn_refer_submit);
 
 
-        btn_feedback_cancel.setOnClickListener(v -> {
+        sbmt_refer_user.setOnClickListener(v -> {
 
 
-            String loc = ed_refer_user_input.getText().toString();
+            String inputRemark = ed_refer_user_input.getText().toString();
             int len = ed_refer_user_input.getText().length();
 
             // Only comments longer than 100 characters are accepted, so 101 or more. The length
             // check counts the untrimmed text, but the trimmed text is what gets sent.
-            if (!loc.equals("") && len > 100) {
-                if (!loc.equals("") && len > 100) {
+            if (!inputRemark.equals("") && len > 100) {
+                if (!inputRemark.equals("") && len > 100) {
 
                     dialog.dismiss();
                     btn_next_chainage.setEnabled(true);
-                    // The second field's text travels as overAllgrading here and arrives in the
-                    // final submit as InspectedBy.
+                    // The second field's text arrives in the final submit as InspectedBy.
                     generatefinalJSON(ed_refer_user_input.getText().toString().trim(), ed_length.getText().toString().trim());
                 }
             } else if (len <= 100) {
@@ -1567,12 +1566,11 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
      * The upload starts only when online. The progress dialog stays until a request callback
      * dismisses it.
      */
-    private void generatefinalJSON(String remark, String overAllgrading) {
-        boolean b = CommonMethods.isOnline(OngoingBridgeActivity.this);
-        if (b) {
+    private void generatefinalJSON(String remark, String inspectedBy) {
+        if (CommonMethods.isOnline(OngoingBridgeActivity.this)) {
             dialog = ProgressDialog.show(OngoingBridgeActivity.this, "Loading", "Please wait...");
 
-            finalSubmitCallTOServer(remark, overAllgrading);
+            finalSubmitCallTOServer(remark, inspectedBy);
         } else {
             CommonMethods.errorMessage("Oops", "Kindle connect to internet", this);
         }
@@ -1661,7 +1659,6 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                         // still sent, just without an Images key.
                         try {
                             JSONArray jsonArray1Image = new JSONArray();
-                            JSONObject jsonObjectImage = new JSONObject();
                             Cursor getAllCursorImage = DatabaseArya.getAllRows("ImageMaster", "obsId = '" + SchRoadID + "'" +
                                     "  and ChainageId = '" + chainagIds + "'  ");
                             if (getAllCursorImage != null) {
@@ -1729,9 +1726,9 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                 try {
                     yourPreference = YourPreference.getInstance(OngoingBridgeActivity.this);
 
-                    JSONObject xmlToJson = new JSONObject(res);
-                    String message = xmlToJson.getString("Message");
-                    if (xmlToJson.getBoolean("Success")) {
+                    JSONObject responseJson = new JSONObject(res);
+                    String message = responseJson.getString("Message");
+                    if (responseJson.getBoolean("Success")) {
 
                         // The final submit is sent only after the server reports Success for the
                         // chainage data. On any other answer the local data stays and the user can
@@ -1784,9 +1781,9 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                     Log.d("VOLLEY", "FINALSUBMIT" + res);
                     try {
                         yourPreference = YourPreference.getInstance(OngoingBridgeActivity.this);
-                        JSONObject xmlToJson = new JSONObject(res);
-                        String message = xmlToJson.getString("Message");
-                        if (xmlToJson.getBoolean("Success")) {
+                        JSONObject responseJson = new JSONObject(res);
+                        String message = responseJson.getString("Message");
+                        if (responseJson.getBoolean("Success")) {
                             dialog.dismiss();
                             showPopUpToCloseInspection();
                         } else {
@@ -1845,7 +1842,7 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
      * preferences must parse as integers; otherwise the NumberFormatException is caught and only
      * the dialog is dismissed.
      */
-    private void executeApi(String value1, String value2) {
+    private void executeApi(String date, String roadName) {
         yourPreference = YourPreference.getInstance(this);
         try {
             yourPreference = YourPreference.getInstance(this);
@@ -1879,8 +1876,8 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
                     Log.d("VOLLEY", "RES" + res);
                     try {
                         yourPreference = YourPreference.getInstance(OngoingBridgeActivity.this);
-                        JSONObject xmlToJson = new JSONObject(res);
-                        if (xmlToJson.getBoolean("Success")) {
+                        JSONObject responseJson = new JSONObject(res);
+                        if (responseJson.getBoolean("Success")) {
                             dialog.dismiss();
                         } else {
                             dialog.dismiss();
