@@ -395,17 +395,16 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
      * empty when the query fails.
      */
     public ArrayList<String> getImageRemarks() {
-        ArrayList<String> allFriends = new ArrayList<String>();
+        ArrayList<String> remarks = new ArrayList<String>();
         try {
-            Cursor cursor = null;
-            cursor = DatabaseArya.FetchImageRow(SchRoadID, chainageId);
+            Cursor cursor = DatabaseArya.FetchImageRow(SchRoadID, chainageId);
             while (cursor.moveToNext()) {
-                allFriends.add(cursor.getString(cursor.getColumnIndex("remarks")));
+                remarks.add(cursor.getString(cursor.getColumnIndex("remarks")));
             }
         } catch (Exception e) {
             Log.e("ContentValues", "Erro in geting friends " + e.toString());
         }
-        return allFriends;
+        return remarks;
     }
 
     /**

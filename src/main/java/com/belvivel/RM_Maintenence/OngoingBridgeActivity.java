@@ -485,17 +485,17 @@ public class OngoingBridgeActivity extends AppCompatActivity implements View.OnC
      * what was collected so far, which may be empty.
      */
     public ArrayList<String> getImageRemarks() {
-        ArrayList<String> names = new ArrayList<>();
+        ArrayList<String> remarks = new ArrayList<>();
 
         try {
-            Cursor contactCursor = DatabaseArya.FetchImageRow(SchRoadID, chainageId);
-            while (contactCursor.moveToNext()) {
-                names.add(contactCursor.getString(contactCursor.getColumnIndex("remarks")));
+            Cursor cursor = DatabaseArya.FetchImageRow(SchRoadID, chainageId);
+            while (cursor.moveToNext()) {
+                remarks.add(cursor.getString(cursor.getColumnIndex("remarks")));
             }
         } catch (Exception e) {
             Log.e("ContentValues", "Erro in geting friends " + e.toString());
         }
-        return names;
+        return remarks;
     }
 
     /**
