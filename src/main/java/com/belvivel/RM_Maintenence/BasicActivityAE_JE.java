@@ -206,9 +206,9 @@ public class BasicActivityAE_JE extends AppCompatActivity {
 
                     Toast.makeText(BasicActivityAE_JE.this, Message, Toast.LENGTH_SHORT).show();
 
-                    int chainageId=ChkChaingae(Integer.parseInt(Message));
+                    int chainageCount=ChkChaingae(Integer.parseInt(Message));
 
-                    if (chainageId == 0)
+                    if (chainageCount == 0)
                     {
                         GetRoadChainageDetailsVolley();
                     }else
@@ -984,10 +984,10 @@ public class BasicActivityAE_JE extends AppCompatActivity {
                     JSONObject jsonOb;
                     yourPreference = YourPreference.getInstance(BasicActivityAE_JE.this);
                     jsonOb = new JSONObject(response);
-                    String activityCode = jsonOb.getString("GetAllData");
+                    String getAllData = jsonOb.getString("GetAllData");
                     try {
 
-                        JSONObject json = new JSONObject(activityCode);
+                        JSONObject json = new JSONObject(getAllData);
                         String RoadChainageDetails_M = json.getString("RoadChainageDetails_M");
                         String RoadImagePoint_M = json.getString("RoadImagePoint_M");
                         saveRoadChainageDetails_M(RoadChainageDetails_M);
@@ -1189,12 +1189,12 @@ public class BasicActivityAE_JE extends AppCompatActivity {
             jsonArray = new JSONArray(RoadImagePoint_M);
 
             for (int j = 0; j < jsonArray.length(); j++) {
-                JSONObject roadEntryObj = jsonArray.getJSONObject(j);
+                JSONObject roadImagePointObj = jsonArray.getJSONObject(j);
 
-                String SchRoadID = String.valueOf(roadEntryObj.get("SchRoadID"));
-                String ChainageId = String.valueOf(roadEntryObj.get("Chainageid"));
-                String PointNo = String.valueOf(roadEntryObj.get("Pointno"));
-                String Rpoint = String.valueOf(roadEntryObj.get("Rpoint"));
+                String SchRoadID = String.valueOf(roadImagePointObj.get("SchRoadID"));
+                String ChainageId = String.valueOf(roadImagePointObj.get("Chainageid"));
+                String PointNo = String.valueOf(roadImagePointObj.get("Pointno"));
+                String Rpoint = String.valueOf(roadImagePointObj.get("Rpoint"));
                 saveInToLocalDBTableRoadRoadImagePoint_M(SchRoadID, ChainageId, PointNo, Rpoint);
             }
 
