@@ -717,30 +717,30 @@ public class BasicEntryOnGoingActivity extends AppCompatActivity {
     /**
      * Each set method replaces the adapter and then attaches the listener for that spinner.
      */
-    private void setYear(ArrayList<String> ethnic) {
+    private void setYear(ArrayList<String> list) {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_dropdown_item, ethnic);
+                android.R.layout.simple_spinner_dropdown_item, list);
         adapter.notifyDataSetChanged();
         sp_year.setAdapter(adapter);
         YearSpinnerListners();
 
 
     }
-    private void setMonths(ArrayList<String> ethnic) {
+    private void setMonths(ArrayList<String> list) {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_dropdown_item, ethnic);
+                android.R.layout.simple_spinner_dropdown_item, list);
         adapter.notifyDataSetChanged();
         sp_month.setAdapter(adapter);
         MonthsSpinnerListners();
 
 
     }
-    private void setRoad(ArrayList<String> ethnic) {
+    private void setRoad(ArrayList<String> list) {
 
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_dropdown_item, ethnic);
+                android.R.layout.simple_spinner_dropdown_item, list);
         adapter.notifyDataSetChanged();
         road.setAdapter(adapter);
         RoadSpinnerListners();

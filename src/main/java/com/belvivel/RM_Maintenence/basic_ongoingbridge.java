@@ -292,12 +292,12 @@ public class basic_ongoingbridge extends AppCompatActivity {
      * Returns the number of ChainageDataMaster rows for the road. Returns 0 for a null cursor or
      * any exception.
      */
-    private int ChkChaingae(int Formno) {
+    private int ChkChaingae(int schRoadId) {
         int count = 0;
 
         try {
 
-            String whereClause = "SchRoadID = '"+Formno+"'";
+            String whereClause = "SchRoadID = '"+schRoadId+"'";
 
             Cursor TBRoadAllChainageDetails_MCHK = DatabaseArya.getAllRows("ChainageDataMaster", whereClause);
 
@@ -323,12 +323,12 @@ public class basic_ongoingbridge extends AppCompatActivity {
      */
     private void GetRoadChainageDetailsVolley() {
         process.show();
-        String profileUrl = WebApi.BASE_URL + WebApi.GetEntryDetails + "?UserName="+ UserName + "&EntryID=" + SchRoadID + "&EntryType=" +"RR";
-        System.out.println("chainurl"+ profileUrl);
+        String url = WebApi.BASE_URL + WebApi.GetEntryDetails + "?UserName="+ UserName + "&EntryID=" + SchRoadID + "&EntryType=" +"RR";
+        System.out.println("chainurl"+ url);
 
 
         RequestQueue queue = Volley.newRequestQueue(this);
-        StringRequest stringRequest = new StringRequest(Request.Method.GET, profileUrl,
+        StringRequest stringRequest = new StringRequest(Request.Method.GET, url,
                 new Response.Listener<String>() {
                     @Override
                     public void onResponse(String response) {
@@ -403,15 +403,15 @@ public class basic_ongoingbridge extends AppCompatActivity {
             String whereClause = "Roadentryid = '"+roadId + "' and CreatedBy = '" + userId + "'  and isUploaded != '' ";
 
 
-            Cursor InsMasterID = DatabaseArya.getAllRows("OnGoingRoadInspection", whereClause);
+            Cursor cursor = DatabaseArya.getAllRows("OnGoingRoadInspection", whereClause);
 
-            if (InsMasterID != null && InsMasterID.getCount() > 0) {
-                InspectionId = InsMasterID.getString(InsMasterID.getColumnIndex("InsepectionId"));
-                InsMasterID.close();
+            if (cursor != null && cursor.getCount() > 0) {
+                InspectionId = cursor.getString(cursor.getColumnIndex("InsepectionId"));
+                cursor.close();
             } else {
                 InspectionId = "0";
-                if (InsMasterID != null) {
-                    InsMasterID.close();
+                if (cursor != null) {
+                    cursor.close();
                 }
             }
         } catch (Exception e) {
@@ -618,10 +618,10 @@ public class basic_ongoingbridge extends AppCompatActivity {
      * values. Division, block and scheme each get a one-item list, and length and project ID are
      * shown read-only.
      */
-    private void BindRoadData(String msetname){
+    private void BindRoadData(String roadEntryId){
 
 
-        Cursor res = DatabaseArya.query("select * from  RoadData_MR    where  RoadEntryID  = '"+msetname+"'");
+        Cursor res = DatabaseArya.query("select * from  RoadData_MR    where  RoadEntryID  = '"+roadEntryId+"'");
 
 
         if (res != null) {
@@ -747,8 +747,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
         yearList  = new ArrayList<>();
         yearList.add(getResources().getString(R.string.select));
         try {
-            String whereCase = null;
-            Cursor TBYearData = DatabaseArya.getAllRows("Year_MR", whereCase);
+            Cursor TBYearData = DatabaseArya.getAllRows("Year_MR", null);
 
 
             if (TBYearData != null) {
@@ -779,8 +778,7 @@ public class basic_ongoingbridge extends AppCompatActivity {
         monthList  = new ArrayList<>();
         monthList.add(getResources().getString(R.string.select));
         try {
-            String whereCase = null;
-            Cursor TBMonthsData = DatabaseArya.getAllRows("Months_MR", whereCase);
+            Cursor TBMonthsData = DatabaseArya.getAllRows("Months_MR", null);
 
 
             if (TBMonthsData != null) {

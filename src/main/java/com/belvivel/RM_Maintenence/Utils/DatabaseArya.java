@@ -713,12 +713,12 @@ public class DatabaseArya {
                     }
                 }
 
-                String sqlInsert = "UPDATE " + tableName
+                String sqlUpdate = "UPDATE " + tableName
                         + " SET " + tempValString
                         + ";";
 
 
-                db.execSQL(sqlInsert);
+                db.execSQL(sqlUpdate);
                 res = 1;
             }
         } catch (SQLException e) {
@@ -959,10 +959,10 @@ public class DatabaseArya {
     }
 
 
-    public static boolean executeQuery(String sqlInsert) {
+    public static boolean executeQuery(String sql) {
         if (db.isOpen()) {
             try {
-                db.execSQL(sqlInsert);
+                db.execSQL(sql);
                 return true;
             } catch (SQLException e) {
                 Log.d(TAG, e.getMessage());
