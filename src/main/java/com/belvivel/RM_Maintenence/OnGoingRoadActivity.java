@@ -1630,8 +1630,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
 
 
 
-            String URL = WebApi.BASE_URL + WebApi.RoadFinalSubmit;
-            JsonParserVolley.JsonURL = URL;
+            JsonParserVolley.JsonURL = WebApi.BASE_URL + WebApi.RoadFinalSubmit;
             JsonParserVolley mJSONLoder = new JsonParserVolley(this);
             JsonParserVolley.mRequestBody = jsonObjectSaveFinalSubmitParam.toString();
             System.out.println("json=" + jsonObjectSaveFinalSubmitParam.toString());
@@ -1731,8 +1730,7 @@ public class OnGoingRoadActivity extends AppCompatActivity implements View.OnCli
             jsonObjectDate.put("CreatedIP", CommonMethods.getIPAddress(true));
 
 
-            String URL = WebApi.BASE_URL + WebApi.InitialDataSubmit;
-            JsonParserVolley.JsonURL = URL;
+            JsonParserVolley.JsonURL = WebApi.BASE_URL + WebApi.InitialDataSubmit;
             JsonParserVolley mJSONLoder = new JsonParserVolley(this);
             JsonParserVolley.mRequestBody = jsonObjectDate.toString();
             JsonParserVolley.header.put("Accept", "application/json");
